@@ -1,0 +1,18 @@
+package app.jobs
+
+import app.prefs.Prefs
+import com.player.devplayer.viewmodels.ImportViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun ImportViewModel.importEpgJob() {
+    val repo = repository
+    val epgs = withContext(repo.dispatchers.io) { repo.loadEpgList() }
+    epgLoading.f(true)
+    // An empty list skips the save, but the status flag and done signal are still set.
+    if (epgs.isNotEmpty()) withContext(repo.dispatchers.io) { repo.saveEpg(epgs) }
+    Prefs.editor?.run {
+        putBoolean("epg_api_status", true)
+        apply()
+    }
+    epgDone.f(true)
+}

@@ -1,0 +1,86 @@
+package app.jobs
+
+import app.prefs.Prefs
+import app.repository.UserRepository
+import app.utils.AppUtils
+import com.bumptech.glide.d_2
+import com.player.devplayer.models.MultiUserDBModel
+import com.player.devplayer.viewmodels.MultiUserViewModel
+import com.tppro.telecom.R
+import kotlinx.coroutines.withContext
+
+suspend fun MultiUserViewModel.xtreamLoginJob(
+    request: MultiUserDBModel,
+    isAddUrl: Boolean,
+    isAddDevice: Boolean
+) {
+    val repo = repository as UserRepository
+    loading.f(true)
+    val baseUrl = request.p3
+    val userId = request.name
+    // An invalid URL ends the job here with setup failure reported and loading cleared.
+    val isValid = withContext(repo.dispatchers.io) { repo.validateUrl(baseUrl) }
+    if (!isValid) {
+        messages.show(R.string.url_not_valid)
+        setupSuccess.f(false)
+        loading.f(false)
+        return
+    }
+    if (isAddUrl || isAddDevice) {
+        withContext(repo.dispatchers.io) { repo.loadXtream(baseUrl, userId) }
+    }
+
+    AppUtils.resetApiStatus()
+    // An empty base URL leaves stored session keys untouched, yet success is still reported below.
+    if (baseUrl.isNotEmpty()) {
+        // Replace the stored playlist session with this one
+        d_2.i?.run {
+            // Clearing is applied first so keys from the previous session cannot survive.
+            clear()
+            apply()
+        }
+        d_2.i?.run {
+            // Empty p1 or p2 is stored as "playlist".
+            putString("username", request.p1.ifEmpty { "playlist" })
+            apply()
+        }
+        d_2.i?.run {
+            putString("password", request.p2.ifEmpty { "playlist" })
+            apply()
+        }
+        d_2.i?.run {
+            putString("url", baseUrl)
+            apply()
+        }
+        d_2.i?.run {
+            putString("name", request.name)
+            apply()
+        }
+        Prefs.editor?.run {
+            // Sort choices restart at "0" for the new playlist.
+            putString("LiveSort", "0")
+            apply()
+        }
+        Prefs.editor?.run {
+            putString("VODSort", "0")
+            apply()
+        }
+        Prefs.editor?.run {
+            putString("SeriesSort", "0")
+            apply()
+        }
+        // A null userid is stored as an empty string, and epg_url is reset.
+        Prefs.putString("userId", request.userid ?: "")
+        Prefs.putString("epg_url", "")
+        Prefs.putBoolean("userLogin", true)
+        Prefs.putString("login_type", "xtream code m3u")
+    }
+
+    // Only isAddUrl reports setup; every other call, including add-device, reports restore.
+    if (isAddUrl) {
+        setupSuccess.f(true)
+    } else {
+        restoreSuccess.f(true)
+    }
+    loading.f(false)
+}

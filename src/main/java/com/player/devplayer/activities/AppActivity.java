@@ -1,0 +1,69 @@
+package com.player.devplayer.activities;
+
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.t0_2;
+import androidx.appcompat.app.t_2;
+import androidx.appcompat.widget.k4_2;
+
+import ui.BaseApplication;
+
+import com.bumptech.glide.d_2;
+import com.player.devplayer.utils.P4;
+import com.player.devplayer.utils.P5Json;
+
+import java.util.Collections;
+
+import prefs.Prefs;
+
+import work.Request;
+import work.RequestBuilder;
+
+import text.Strings;
+
+import tasks.TaskManager;
+
+import util.StringUtils;
+
+public final class AppActivity extends BaseApplication {
+
+    /**
+     * Holds the object whose onCreate ran last; it stays null until then.
+     */
+    public static AppActivity instance;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+        t0_2 delegate = t_2.a;
+        int mode = k4_2.a;
+
+        // Both arguments are constants, so this test gives the same result on every run. The three
+        // preference stores and their editors are assigned only inside this branch. Readers
+        // elsewhere check for null.
+        if (Strings.contains("com.example.player", "player", false)) {
+            SharedPreferences helperPrefs = this.getSharedPreferences("xtreamplayerPreference_helper", 0);
+            Prefs.helperPrefs = helperPrefs;
+            Prefs.helperEditor = helperPrefs != null ? helperPrefs.edit() : null;
+
+            SharedPreferences p2 = this.getSharedPreferences("xtreamplayerPreference", 0);
+            d_2.h = p2;
+            d_2.i = p2 != null ? p2.edit() : null;
+
+            SharedPreferences p3 = this.getSharedPreferences("MyPref", 0);
+            StringUtils.myPrefs = p3;
+            StringUtils.myPrefsEditor = p3 != null ? p3.edit() : null;
+        }
+
+        Request premium = new RequestBuilder(P4.class).build();
+        Request json = new RequestBuilder(P5Json.class).build();
+
+        // The two requests are chained: the P5Json request is queued behind the P4 request, not
+        // run alongside it.
+        TaskManager.getInstance(this)
+            .beginWith(Collections.singletonList(premium))
+            .then(Collections.singletonList(json))
+            .enqueue();
+    }
+}

@@ -1,0 +1,281 @@
+package com.player.devplayer.activities;
+
+import android.content.SharedPreferences;
+import android.util.DisplayMetrics;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.c_2;
+import androidx.appcompat.widget.a3_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.player.ndplayer.viewmodels.AppViewModel;
+import com.tppro.telecom.R;
+
+import common.Helpers;
+
+import contracts.PermissionsContract;
+
+import databinding.ActivityRecordingBinding;
+import databinding.EmptyViewBinding;
+import databinding.SearchToolbarBinding;
+
+import extensions.Extensions;
+
+import java.util.ArrayList;
+
+import mediaadapters.RecordingAdapter;
+
+import mediatasks.LoadMediaTask;
+
+import reflection.ClassRefs;
+
+import ui.ActivityProducer;
+import ui.ExtrasProducer;
+import ui.InjectableBaseActivity;
+import ui.ListObserver;
+import ui.RecordingClickListener;
+import ui.RecordingInflater;
+import ui.RecordingResultCallback;
+import ui.SearchBarClickListener;
+
+/**
+ * Lists either recordings or downloads, depending on the intent action.
+ */
+public final class RecordingActivity extends InjectableBaseActivity {
+    public static final int defaultCode = 0;
+    public final ViewModelLazy viewModelLazy;
+    
+    public final c_2 permissionLauncher;
+    public String recordingType;
+    public ArrayList recordingList;
+    public RecordingAdapter recordingAdapter;
+
+    public RecordingActivity() {
+        super(RecordingInflater.INSTANCE, 13);
+        // Stays "Recording" until setupViews reads the intent action.
+        recordingType = "Recording";
+        ActivityProducer factoryProducer = new ActivityProducer(this, 26);
+        viewModelLazy = new ViewModelLazy(ClassRefs.kotlinClass(AppViewModel.class), new ActivityProducer(this, 27), factoryProducer, new ExtrasProducer(this, 13));
+        
+        PermissionsContract permissionsContract = new PermissionsContract();
+        // Registered in the constructor because androidx requires launchers to be registered
+        // before the activity is started.
+        permissionLauncher = B(new RecordingResultCallback(0, this), permissionsContract);
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
+        ImageView addRecordingListener1 = dialogBinding.gridIcon;
+        addRecordingListener1.setOnClickListener(new RecordingClickListener(this, 0));
+
+        RecordingClickListener listener2 = new RecordingClickListener(this, 1);
+        dialogBinding.listIcon.setOnClickListener(listener2);
+
+        RecordingClickListener listener3 = new RecordingClickListener(this, 2);
+        // setupViews also assigns a listener to backButton. Whichever of the two methods runs
+        // later decides which listener stays.
+        dialogBinding.backButton.setOnClickListener(listener3);
+
+        RecordingClickListener listener4 = new RecordingClickListener(this, 3);
+        ImageView addRecordingListener2 = (ImageView) dialogBinding.searchButton;
+        addRecordingListener2.setOnClickListener(listener4);
+
+        RecordingClickListener listener5 = new RecordingClickListener(this, 4);
+        dialogBinding.sortButton.setOnClickListener(listener5);
+
+        // The clear button gets a SearchBarClickListener bound to the toolbar binding, not the
+        // activity.
+        SearchBarClickListener listener6 = new SearchBarClickListener(dialogBinding, 0);
+        dialogBinding.clearButton.setOnClickListener(listener6);
+
+        RecordingClickListener listener7 = new RecordingClickListener(this, 5);
+        ImageView addRecordingListener3 = (ImageView) dialogBinding.menuButton;
+        addRecordingListener3.setOnClickListener(listener7);
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void setupViews() {
+        String action = getIntent().getAction();
+        // A null action means "Recording". Only "Downloads" gets the download title; any other
+        // action gets the recording title.
+        recordingType = action != null ? action : "Recording";
+        setupToolbar();
+        
+        SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
+        int title = Helpers.areEqual(recordingType, "Downloads") ? R.string.download : R.string.recording;
+        dialogBinding.titleText.setText(getString(title));
+        
+        RecordingClickListener backListener = new RecordingClickListener(this, 6);
+        dialogBinding.backButton.setOnClickListener(backListener);
+        
+        LinearLayout layout1 = (LinearLayout) ((ActivityRecordingBinding) getBinding()).progressBinding.progressLayout;
+        // Progress starts hidden. loadRecordings shows it, and showContent hides it again.
+        Extensions.setGone(layout1, true);
+        
+        // Without storage permission nothing loads here. Loading then waits for
+        // onRequestPermissionsResult.
+        if (Extensions.hasStoragePermission(this)) {
+            loadRecordings();
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        Helpers.checkNotNullParameter(strArr, "permissions");
+        Helpers.checkNotNullParameter(iArr, "grantResults");
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        
+        // Reloads only when handlePermissionResult reports success. The launcher is passed along
+        // with the request results.
+        if (Extensions.handlePermissionResult(i, strArr, iArr, this, permissionLauncher)) {
+            loadRecordings();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ActivityRecordingBinding binding = (ActivityRecordingBinding) getBinding();
+        
+        RelativeLayout contentLayout = ((ActivityRecordingBinding) getBinding()).rootLayout;
+        applyBackground(binding.backgroundImage, contentLayout);
+    }
+
+    public final void loadRecordings() {
+        LinearLayout layout = (LinearLayout) ((ActivityRecordingBinding) getBinding()).progressBinding.progressLayout;
+        Extensions.setVisible(layout, true);
+        
+        ViewModelLazy appViewModelLazy = this.viewModelLazy;
+        AppViewModel appViewModel = (AppViewModel) appViewModelLazy.getValue();
+        ListObserver observer = new ListObserver(this, 1);
+        Extensions.observe(appViewModel.mediaList, this, observer);
+
+        AppViewModel appViewModel2 = (AppViewModel) appViewModelLazy.getValue();
+        String type = this.recordingType;
+        Helpers.checkNotNullParameter(type, "type");
+        // recordingType is passed to the task so the view model loads the matching kind of media.
+        Extensions.launch(com.bumptech.glide.c_2.D(appViewModel2), new LoadMediaTask(appViewModel2, type, null));
+    }
+
+    public final void closeSearch() {
+        SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
+        LinearLayout searchLayout = dialogBinding.headerLayout;
+        searchLayout.setVisibility(0);
+        RelativeLayout filterLayout = (RelativeLayout) dialogBinding.searchBarLayout;
+        filterLayout.setVisibility(8);
+        
+        RecordingAdapter adapter = recordingAdapter;
+        // An empty filter restores the full list. This is skipped when no adapter has been built
+        // yet.
+        if (adapter != null && adapter != null) {
+            adapter.getFilter().filter("");
+        }
+        
+        EditText searchEditText = (EditText) dialogBinding.searchEditText;
+        searchEditText.setText("");
+    }
+
+    /**
+     * Progress is always hidden. true shows the list and hides the empty view; false does the
+     * reverse and shows the empty image.
+     */
+    public final void showContent(boolean z) {
+        ActivityRecordingBinding binding = (ActivityRecordingBinding) getBinding();
+        LinearLayout layout1 = (LinearLayout) binding.progressBinding.progressLayout;
+        Extensions.setGone(layout1, true);
+        
+        RecyclerView recyclerView = binding.recyclerView;
+        Extensions.setVisible(recyclerView, z);
+        
+        EmptyViewBinding commonEmpty = binding.emptyView;
+        LinearLayout layout2 = (LinearLayout) commonEmpty.emptyLayout;
+        Extensions.setGone(layout2, z);
+        
+        if (!z) {
+            ImageView imageView = (ImageView) commonEmpty.emptyImage;
+            Extensions.showEmptyImage(this, imageView);
+        }
+    }
+
+    public final void updateList() {
+        boolean isEmpty;
+        ActivityRecordingBinding binding = (ActivityRecordingBinding) getBinding();
+        ArrayList recordingList = this.recordingList;
+        
+        // A null list counts as empty and leads to the empty view.
+        if (recordingList != null) {
+            isEmpty = recordingList.isEmpty();
+        } else {
+            isEmpty = true;
+        }
+
+        if (!isEmpty) {
+            showContent(true);
+            
+            RecyclerView recyclerView = binding.recyclerView;
+            SharedPreferences preferences = Helpers.preferences;
+            // true selects a grid. false, or no preferences, selects a single-column list.
+            boolean viewType = preferences != null ? preferences.getBoolean("videodetailviewtype", false) : false;
+            
+            if (!viewType) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            } else {
+                DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+                // One column per 180dp of screen width, plus one
+                int columns = (int) ((displayMetrics.widthPixels / displayMetrics.density) / 180);
+                // The +1 keeps the span at least 1, which GridLayoutManager requires. Example:
+                // 1080 px at density 3.0 is 360 dp, and 360/180 = 2, so 3 columns. At 411 dp, 2.28
+                // truncates to 2, also 3 columns.
+                recyclerView.setLayoutManager(new GridLayoutManager(columns + 1));
+            }
+            
+            Helpers.setupRecyclerView(recyclerView);
+            ArrayList list = this.recordingList;
+            Helpers.checkNotNull(list);
+            // A new adapter is built on each update and kept so closeSearch can filter it.
+            RecordingAdapter adapter = new RecordingAdapter(this, list, "video");
+            recyclerView.setAdapter(adapter);
+            recordingAdapter = adapter;
+        } else {
+            showContent(false);
+        }
+    }
+
+    public final void setupToolbar() {
+        SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
+        LinearLayout layout = (LinearLayout) dialogBinding.actionsLayout;
+        layout.setVisibility(0);
+        
+        SharedPreferences preferences = Helpers.preferences;
+        boolean viewType = preferences != null ? preferences.getBoolean("videodetailviewtype", false) : false;
+        
+        ImageView listImageView = dialogBinding.listIcon;
+        ImageView gridImageView = dialogBinding.gridIcon;
+        
+        // Exactly one icon is shown, chosen by the same preference that picks the layout in
+        // updateList.
+        if (!viewType) {
+            listImageView.setVisibility(0);
+            gridImageView.setVisibility(8);
+        } else {
+            listImageView.setVisibility(8);
+            gridImageView.setVisibility(0);
+        }
+        
+        EditText searchEditText = (EditText) dialogBinding.searchEditText;
+        // A new text watcher is added on every setupToolbar call. setupToolbar is called from
+        // setupViews.
+        searchEditText.addTextChangedListener(new a3_2(2, this));
+    }
+}
