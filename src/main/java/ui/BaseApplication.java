@@ -1,0 +1,6 @@
+package ui;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+}

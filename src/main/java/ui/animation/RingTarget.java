@@ -1,0 +1,5 @@
+package ui.animation;
+
+/** A view whose ring the animation listeners drive. */
+public interface RingTarget {
+}
