@@ -1,0 +1,106 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for androidx's MutableLiveData: {@code d(owner, observer)} observes while the owning
+ * activity is started (other owners always), {@code f(value)} sets the value (posted to the main
+ * thread when set elsewhere).
+ */
+public class b0_2 {
+    private static final Object NOT_SET = new Object();
+    private Object value = NOT_SET;
+    private int version;
+    private final List<Entry> entries = new ArrayList<>();
+
+    public b0_2() {
+    }
+
+    public b0_2(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value == NOT_SET ? null : value;
+    }
+
+    public void d(Object owner, Observer observer) {
+        Entry entry = new Entry(observer);
+        if (owner instanceof Activity) {
+            ((Activity) owner).registerActivityLifecycleCallbacks(entry);
+        } else {
+            entry.active = true;
+        }
+        entries.add(entry);
+        dispatch(entry);
+    }
+
+    public void f(Object value) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> f(value));
+            return;
+        }
+        this.value = value;
+        version++;
+        for (Entry entry : new ArrayList<>(entries)) {
+            dispatch(entry);
+        }
+    }
+
+    private void dispatch(Entry entry) {
+        if (entry.active && value != NOT_SET && entry.seen != version) {
+            entry.seen = version;
+            entry.observer.onChanged(value);
+        }
+    }
+
+    private final class Entry implements Application.ActivityLifecycleCallbacks {
+        final Observer observer;
+        boolean active;
+        int seen = -1;
+
+        Entry(Observer observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            active = true;
+            dispatch(this);
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            active = false;
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            active = false;
+            entries.remove(this);
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+    }
+}
