@@ -2,8 +2,28 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-/** The helper store "xtreamplayerPreference_helper", opened by AppActivity. */
+/** The helper store "xtreamplayerPreference_helper" (settings and API flags), opened by AppActivity. */
 public final class Prefs {
     public static SharedPreferences helperPrefs;
     public static SharedPreferences.Editor helperEditor;
+
+    public static String getStringPref(String key, String defaultValue) {
+        return helperPrefs != null ? helperPrefs.getString(key, defaultValue) : defaultValue;
+    }
+
+    public static void putString(String key, String value) {
+        if (helperEditor != null) {
+            helperEditor.putString(key, value).apply();
+        }
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        if (helperEditor != null) {
+            helperEditor.putBoolean(key, value).apply();
+        }
+    }
+
+    public static void putBooleanPref(String key, boolean value) {
+        putBoolean(key, value);
+    }
 }

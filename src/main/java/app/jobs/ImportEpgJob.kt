@@ -1,6 +1,6 @@
 package app.jobs
 
-import app.prefs.Prefs
+import prefs.Prefs
 import com.player.devplayer.viewmodels.ImportViewModel
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ suspend fun ImportViewModel.importEpgJob() {
     epgLoading.f(true)
     // An empty list skips the save, but the status flag and done signal are still set.
     if (epgs.isNotEmpty()) withContext(repo.dispatchers.io) { repo.saveEpg(epgs) }
-    Prefs.editor?.run {
+    Prefs.helperEditor?.run {
         putBoolean("epg_api_status", true)
         apply()
     }

@@ -1,11 +1,11 @@
 package app.jobs
 
-import app.prefs.Prefs
+import prefs.Prefs
 import com.player.devplayer.viewmodels.ImportViewModel
 import kotlinx.coroutines.withContext
 
 suspend fun ImportViewModel.importMovieJob() {
-    val sp = Prefs.sharedPreferences
+    val sp = Prefs.helperPrefs
     // A stored backdrop flag only signals status; otherwise backdrops load before movie categories
     // are fetched.
     if (sp?.getBoolean("backdropApiStatus", false) == true) {

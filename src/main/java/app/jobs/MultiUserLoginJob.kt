@@ -1,6 +1,6 @@
 package app.jobs
 
-import app.prefs.Prefs
+import prefs.Prefs
 import app.repository.UserRepository
 import app.result.Failure
 import app.result.Success
@@ -30,7 +30,7 @@ suspend fun MultiUserViewModel.multiUserLoginJob(user: MultiUserDBModel, remembe
                         if (rememberMe) {
                             withContext(repo.dispatchers.io) { repo.saveUser(user) }
                         } else {
-                            Prefs.editor?.apply {
+                            Prefs.helperEditor?.apply {
                                 putBoolean("userLogin", true)
                                 apply()
                             }

@@ -1,6 +1,6 @@
 package app.jobs
 
-import app.prefs.Prefs
+import prefs.Prefs
 import app.repository.UserRepository
 import app.utils.AppUtils
 import com.bumptech.glide.d_2
@@ -56,16 +56,16 @@ suspend fun MultiUserViewModel.xtreamLoginJob(
             putString("name", request.name)
             apply()
         }
-        Prefs.editor?.run {
+        Prefs.helperEditor?.run {
             // Sort choices restart at "0" for the new playlist.
             putString("LiveSort", "0")
             apply()
         }
-        Prefs.editor?.run {
+        Prefs.helperEditor?.run {
             putString("VODSort", "0")
             apply()
         }
-        Prefs.editor?.run {
+        Prefs.helperEditor?.run {
             putString("SeriesSort", "0")
             apply()
         }

@@ -351,7 +351,7 @@ object AppUtils {
      * Otherwise it is "live/" + user/pass/id followed by the format.
      */
     fun buildStreamUrl(streamId: String?): String {
-        val fileFormat: String = Prefs.isActiveMap?.getString("live_format", "") ?: ""
+        val fileFormat: String = Prefs.helperPrefs?.getString("live_format", "") ?: ""
         val url: String
         if (fileFormat.isEmpty()) {
             url = encodeUrl(
@@ -638,56 +638,56 @@ object AppUtils {
     fun saveSortOrder(key: String, sortOrder: String) {
         when (key) {
             "favourite" -> {
-                Prefs.editor?.putString("favoriteSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("favoriteSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "movie" -> {
-                Prefs.editor?.putString("VODSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("VODSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "live" -> {
-                Prefs.editor?.putString("LiveSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("LiveSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "series" -> {
-                Prefs.editor?.putString("SeriesSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("SeriesSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "movie_category" -> {
                 MovieCatalog.cachedCategories = null
-                Prefs.editor?.putString("movieCatSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("movieCatSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "series_category" -> {
                 c_2.f = null
-                Prefs.editor?.putString("seriesCatSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("seriesCatSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "live_category" -> {
                 ChannelCatalog.cachedCategories = null
-                Prefs.editor?.putString("liveCatSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("liveCatSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "playlist" -> {
-                Prefs.editor?.putString("playListSubCatSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("playListSubCatSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "playlist_category" -> {
-                Prefs.editor?.putString("playListCatSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("playListCatSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
 
             "type_EPISODE" -> {
-                Prefs.editor?.putString("episodeSort", sortOrder)
-                Prefs.editor?.apply()
+                Prefs.helperEditor?.putString("episodeSort", sortOrder)
+                Prefs.helperEditor?.apply()
             }
         }
     }
@@ -875,7 +875,7 @@ object AppUtils {
      * value with no sign, such as the default "0", returns 0.
      */
     fun getTimeShiftMillis(): Long {
-        val timeShiftHours = Prefs.isActiveMap?.getString("epg_time_shift", "0") ?: "0"
+        val timeShiftHours = Prefs.helperPrefs?.getString("epg_time_shift", "0") ?: "0"
 
 
         if (timeShiftHours.isNotEmpty()) {
@@ -926,7 +926,7 @@ object AppUtils {
             e.printStackTrace()
             ""
         }
-        val fileFormat: String = Prefs.isActiveMap?.getString("live_format", "") ?: ""
+        val fileFormat: String = Prefs.helperPrefs?.getString("live_format", "") ?: ""
         // With no live_format stored, ".ts" is used. This differs from buildStreamUrl, which then
         // omits the extension.
         val format: String = if (fileFormat.isEmpty()) {
@@ -951,7 +951,7 @@ object AppUtils {
     fun getStreamUrl(streamModel: StreamDataModel?): String {
         var finalUrl = ""
         if (streamModel != null) {
-            val loginType = Prefs.isActiveMap?.getString("login_type", "xtream code api") ?: "xtream code api"
+            val loginType = Prefs.helperPrefs?.getString("login_type", "xtream code api") ?: "xtream code api"
             if (loginType == "xtream code m3u") {
                 finalUrl = streamModel.streamId ?: ""
 
@@ -1547,10 +1547,10 @@ object AppUtils {
     fun logoutToEnter(context: Context?) {
         val intent = Intent(context, EnterActivity::class.java)
         SessionCache.counter = 0
-        Prefs.editor?.putBoolean("statusChecked", false)
-        Prefs.editor?.apply()
-        Prefs.editor?.putBoolean("userLogin", false)
-        Prefs.editor?.apply()
+        Prefs.helperEditor?.putBoolean("statusChecked", false)
+        Prefs.helperEditor?.apply()
+        Prefs.helperEditor?.putBoolean("userLogin", false)
+        Prefs.helperEditor?.apply()
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context?.startActivity(intent)
     }
@@ -1706,7 +1706,7 @@ object AppUtils {
     }
 
     fun getAccentColor(context: Context): Int {
-        val themeColor = Prefs.isActiveMap?.getInt("themes", 4) ?: 4
+        val themeColor = Prefs.helperPrefs?.getInt("themes", 4) ?: 4
 
         // Only theme 5 maps to a different accent. Every other value, including the default 4,
         // uses colorAccent.
@@ -1954,7 +1954,7 @@ object AppUtils {
         // exists and c() is true. Any exception during the cast attempt falls back to local
         // playback. If "isActive" is false, nothing happens.
         if (isGenuineApp()) {
-            if (Prefs.isActiveMap?.getBoolean("isActive", true) ?: true) {
+            if (Prefs.helperPrefs?.getBoolean("isActive", true) ?: true) {
                 if (!isTablet(context)) {
                     try {
                         val session: CastSession? = CastContext.getSharedInstance()?.sessionManager?.currentCastSession
@@ -1978,7 +1978,7 @@ object AppUtils {
     fun castOrPlayStream(context: Context, streamDataModel: StreamDataModel, categoryId: String?, type: String) {
         if (isGenuineApp()) {
 
-            if (Prefs.isActiveMap?.getBoolean("isActive", true) ?: true) {
+            if (Prefs.helperPrefs?.getBoolean("isActive", true) ?: true) {
                 if (!isTablet(context)) {
                     try {
                         val session: CastSession? = CastContext.getSharedInstance()?.sessionManager?.currentCastSession
@@ -2007,7 +2007,7 @@ object AppUtils {
     fun getEpgUrl(): String {
         var url = ""
         if (isM3uLogin()) {
-            url = Prefs.isActiveMap?.getString("epg_url", "") ?: ""
+            url = Prefs.helperPrefs?.getString("epg_url", "") ?: ""
         } else {
 
             val hostUrl = d_2.h?.getString("url", "") ?: ""
@@ -2021,7 +2021,7 @@ object AppUtils {
     }
 
     fun isM3uLogin(): Boolean {
-        val loginType = Prefs.isActiveMap?.getString("login_type", "xtream code api") ?: "xtream code api"
+        val loginType = Prefs.helperPrefs?.getString("login_type", "xtream code api") ?: "xtream code api"
         return ("xtream code m3u" == loginType)
     }
 
