@@ -106,13 +106,13 @@ public final class ActionRunner implements ItemActionListener {
                     // Play needs an episode adapter, playback enabled and the "isActive"
                     // preference. With no preferences loaded or no stored key, the preference
                     // counts as active.
-                    if (AppUtils.isPlaybackEnabled()) {
+                    if (AppUtils.isGenuineApp()) {
                         SharedPreferences sharedPreferences = Prefs.preferences;
                         if (sharedPreferences == null || sharedPreferences.getBoolean("isActive", true)) {
                             Context context = adapter.context;
                             // When shouldPlayLocally is false, the cast session decides. Any
                             // failure on that path still ends in local playback.
-                            if (!AppUtils.shouldPlayLocally(context)) {
+                            if (!AppUtils.isTablet(context)) {
                                 try {
                                     CastContext castContext = CastContext.getSharedInstance();
                                     SessionManager manager;
@@ -126,7 +126,7 @@ public final class ActionRunner implements ItemActionListener {
                                     // c() returning false all mean the episode plays on the
                                     // device.
                                     if (session == null || !session.c()) {
-                                        AppUtils.playEpisode(context, model, adapter.episodes, adapter.streamData);
+                                        AppUtils.playSeriesEpisode(context, model, adapter.episodes, adapter.streamData);
                                         return;
                                     }
                                     ArrayList arrayList = adapter.candidates;
@@ -165,17 +165,17 @@ public final class ActionRunner implements ItemActionListener {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         Log.e("df", "" + e);
-                                        AppUtils.playEpisode(context, model, adapter.episodes, adapter.streamData);
+                                        AppUtils.playSeriesEpisode(context, model, adapter.episodes, adapter.streamData);
                                         return;
                                     }
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                     Log.e("df", "" + e2);
-                                    AppUtils.playEpisode(context, model, adapter.episodes, adapter.streamData);
+                                    AppUtils.playSeriesEpisode(context, model, adapter.episodes, adapter.streamData);
                                     return;
                                 }
                             } else {
-                                AppUtils.playEpisode(context, model, adapter.episodes, adapter.streamData);
+                                AppUtils.playSeriesEpisode(context, model, adapter.episodes, adapter.streamData);
                                 return;
                             }
                         } else {

@@ -56,6 +56,7 @@ import com.google.android.gms.internal.cast.z1_2
 import com.player.devplayer.activities.EnterActivity
 import com.player.devplayer.activities.ExternalPlayerActivity
 import com.player.devplayer.activities.PlayExternalPlayerActivity
+import com.player.devplayer.activities.WelcomeActivity
 import com.player.devplayer.models.EpgListing
 import com.player.devplayer.models.EpisodeSeasonModel
 import com.player.devplayer.models.StreamDataModel
@@ -2024,6 +2025,24 @@ object AppUtils {
         val loginType = Prefs.helperPrefs?.getString("login_type", "xtream code api") ?: "xtream code api"
         return ("xtream code m3u" == loginType)
     }
+
+    fun isTv(context: Context): Boolean {
+        val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as android.app.UiModeManager?
+        return uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+    }
+
+    /** With no stored playlist the login choices open. */
+    fun openLogin(context: Context) {
+        context.startActivity(Intent(context, WelcomeActivity::class.java))
+    }
+
+    fun getHeaderColor(context: Context): Int = getPrimaryDarkColor(context)
+
+    /** m3u playlists have no panel account to sync. */
+    fun isLogSyncDisabled(): Boolean = isM3uLogin()
+
+    /** Only m3u logins keep an EPG URL of their own, which the settings screen edits and imports. */
+    fun canUpdateEpg(): Boolean = isM3uLogin()
 
     fun lockInstance() {
         synchronized(this) {

@@ -1,0 +1,42 @@
+package com.bumptech.glide;
+
+import androidx.lifecycle.w0_2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class c_2 {
+    /** The cached series categories; cleared with the other cached lists. */
+    public static Object f;
+
+    /** The view model's scope: main-thread coroutines, cancelled when the view model is cleared. */
+    public static CoroutineScope D(w0_2 viewModel) {
+        synchronized (viewModel.b) {
+            for (Object entry : viewModel.b) {
+                if (entry instanceof ViewModelScope) {
+                    return (ViewModelScope) entry;
+                }
+            }
+            ViewModelScope scope = new ViewModelScope();
+            viewModel.b.add(scope);
+            return scope;
+        }
+    }
+
+    static final class ViewModelScope implements CoroutineScope, java.io.Closeable {
+        private final kotlin.coroutines.CoroutineContext context =
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void close() {
+            CoroutineScopeKt.cancel(this, null);
+        }
+    }
+}

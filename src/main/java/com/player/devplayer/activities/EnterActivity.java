@@ -1,0 +1,6 @@
+package com.player.devplayer.activities;
+
+import android.app.Activity;
+
+public final class EnterActivity extends Activity {
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.cast.framework;
+
+/** Stand-in for the Cast framework's context: there is no cast device here, so no session is current. */
+public final class CastContext {
+    private static final CastContext shared = new CastContext();
+    private final SessionManager sessionManager = new SessionManager();
+
+    public static CastContext getSharedInstance() {
+        return shared;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
+    }
+}
