@@ -1,0 +1,6 @@
+package com.player.devplayer.viewmodels;
+
+import androidx.lifecycle.w0_2;
+
+public final class BackUpViewModel extends w0_2 {
+}

@@ -1,0 +1,6 @@
+package com.player.ndplayer.viewmodels;
+
+import androidx.lifecycle.w0_2;
+
+public final class PlayerViewModel extends w0_2 {
+}

@@ -1,0 +1,20 @@
+package di;
+
+import androidx.lifecycle.n0_2;
+
+import factory.ComponentBuilder;
+
+import viewmodel.CloseableRegistry;
+
+/** Holds what a view-model component is built from. */
+public final class ViewModelBuilder implements ComponentBuilder {
+    public final Object singletonComponent;
+    public final Object retainedComponent;
+    public n0_2 savedStateHandle;
+    public CloseableRegistry closeableRegistry;
+
+    public ViewModelBuilder(Object singletonComponent, Object retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+    }
+}

@@ -1,0 +1,5 @@
+package factory;
+
+/** Builds the view-model component. */
+public interface ComponentBuilder {
+}

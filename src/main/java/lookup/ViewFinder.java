@@ -1,0 +1,8 @@
+package lookup;
+
+public final class ViewFinder {
+    /** The component as the entry point it implements. */
+    public static <T> T find(Class<T> entryPoint, Object component) {
+        return entryPoint.cast(component);
+    }
+}
