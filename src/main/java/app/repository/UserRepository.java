@@ -1,13 +1,128 @@
 package app.repository;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.result.Failure;
+import app.result.Success;
+
+import com.player.devplayer.models.LoginModel;
+import com.player.devplayer.models.MultiUserDBModel;
+import com.tppro.telecom.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import prefs.Prefs;
 
 /** Logins against the panel, saved users and profiles (SQLite). */
 public final class UserRepository {
     public final Context context;
     public final AppDispatchers dispatchers = new AppDispatchers();
+    private final AppDatabase database;
 
     public UserRepository(Context context) {
         this.context = context;
+        database = new AppDatabase(context);
+    }
+
+    /** True when url answers the account check as a panel does (with a user_info, even a refused one). */
+    public final boolean validateUrl(String url) {
+        try {
+            return new JSONObject(PanelApi.get(PanelApi.url(url, "player_api.php", "", "", ""))).has("user_info");
+        } catch (IOException | JSONException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Asks the panel at p3 about the account p1 / p2: a Success with its user_info, or a Failure when
+     * the panel can't be reached or read. Saving a remembered user is left to the caller.
+     */
+    public final Object login(MultiUserDBModel user, boolean remember) {
+        try {
+            JSONObject answer = new JSONObject(PanelApi.get(PanelApi.url(user.p3, "player_api.php", user.p1, user.p2, "")));
+            JSONObject o = answer.optJSONObject("user_info");
+            LoginModel.UserInfo info = null;
+            if (o != null) {
+                info = new LoginModel.UserInfo();
+                info.auth = o.optInt("auth");
+                info.status = o.optString("status");
+                info.expDate = o.optString("exp_date");
+            }
+            return new Success(new LoginModel(info));
+        } catch (IOException | JSONException | IllegalArgumentException e) {
+            return new Failure(e);
+        }
+    }
+
+    public final String errorMessage(Throwable error) {
+        return context.getString(error instanceof IOException ? R.string.server_not_reachable : R.string.server_answer_invalid);
+    }
+
+    /** Saves the user; the same username at the same URL replaces the earlier entry. Sets user.userid. */
+    public final void saveUser(MultiUserDBModel user) {
+        ContentValues values = new ContentValues();
+        values.put("name", user.name);
+        values.put("p1", user.p1);
+        values.put("p2", user.p2);
+        values.put("p3", user.p3);
+        long id = database.getWritableDatabase().insertWithOnConflict("users", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        user.userid = String.valueOf(id);
+    }
+
+    /** Updates the saved user with user.userid; a user not saved yet is saved. */
+    public final void saveProfile(MultiUserDBModel user) {
+        ContentValues values = new ContentValues();
+        values.put("name", user.name);
+        values.put("p1", user.p1);
+        values.put("p2", user.p2);
+        values.put("p3", user.p3);
+        if (database.getWritableDatabase().update("users", values, "userid = ?", new String[] {user.userid}) == 0) {
+            saveUser(user);
+        }
+    }
+
+    public final ArrayList<MultiUserDBModel> loadUsers() {
+        ArrayList<MultiUserDBModel> users = new ArrayList<>();
+        try (Cursor c = database.getReadableDatabase().rawQuery("SELECT userid, name, p1, p2, p3 FROM users ORDER BY userid", null)) {
+            while (c.moveToNext()) {
+                MultiUserDBModel user = new MultiUserDBModel();
+                user.userid = c.getString(0);
+                user.name = c.getString(1);
+                user.p1 = c.getString(2);
+                user.p2 = c.getString(3);
+                user.p3 = c.getString(4);
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    /** Keeps the device's push token in the helper store. */
+    public final void requestToken(String token) {
+        Prefs.putString("token", token);
+    }
+
+    /** Fetches the categories at url with the credentials of the saved user named (or numbered) userId and keeps them under userId. */
+    public final void loadXtream(String url, String userId) throws IOException {
+        String user = "";
+        String pass = "";
+        try (Cursor c = database.getReadableDatabase().rawQuery("SELECT p1, p2 FROM users WHERE name = ? OR userid = ?",
+                new String[] {userId, userId})) {
+            if (c.moveToFirst()) {
+                user = c.getString(0);
+                pass = c.getString(1);
+            }
+        }
+        ContentRepository content = new ContentRepository(context);
+        for (String type : new String[] {"live", "movie", "series"}) {
+            content.storeCategories(url, user, pass, userId, type);
+        }
     }
 }

@@ -1,0 +1,26 @@
+package com.player.devplayer.viewmodels;
+
+import android.content.Context;
+
+import androidx.lifecycle.b0_2;
+
+/** The text a view model wants shown: its value is the last message (a string resource resolved). */
+public final class Messages extends b0_2 {
+    private final Context context;
+
+    public Messages(Context context) {
+        this.context = context;
+    }
+
+    public final void show(int resId) {
+        f(context.getString(resId));
+    }
+
+    public final void show(String text) {
+        f(text);
+    }
+
+    public final void showMessage(int resId) {
+        show(resId);
+    }
+}
