@@ -6,8 +6,24 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /** The app's SQLite store: saved users, categories, streams, favourites, EPG and backdrops. */
 public final class AppDatabase extends SQLiteOpenHelper {
-    public AppDatabase(Context context) {
+    private static AppDatabase instance;
+    private final Context context;
+
+    private AppDatabase(Context context) {
         super(context, "player.db", null, 1);
+        this.context = context;
+    }
+
+    /** The one open store of the application context. */
+    public static synchronized AppDatabase get(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            if (instance != null) {
+                instance.close();
+            }
+            instance = new AppDatabase(app);
+        }
+        return instance;
     }
 
     @Override

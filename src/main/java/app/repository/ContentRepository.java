@@ -34,7 +34,7 @@ public final class ContentRepository {
 
     public ContentRepository(Context context) {
         this.context = context;
-        database = new AppDatabase(context);
+        database = AppDatabase.get(context);
     }
 
     /** Fetches the live, movie and series categories of the session's panel and keeps them under userId. */

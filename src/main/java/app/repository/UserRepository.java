@@ -28,7 +28,7 @@ public final class UserRepository {
 
     public UserRepository(Context context) {
         this.context = context;
-        database = new AppDatabase(context);
+        database = AppDatabase.get(context);
     }
 
     /** True when url answers the account check as a panel does (with a user_info, even a refused one). */
