@@ -121,6 +121,7 @@ object AppUtils {
      * as an Int falls back to 1 second. An absent or empty value shows the "unlimited" string,
      * taken from w_2.b() when context is null.
      */
+    @JvmStatic
     fun getExpiryDate(context: Context?): String {
         val expDate = d_2.h?.getString("expdate", "") ?: ""
         var formattedDate = ""
@@ -268,6 +269,7 @@ object AppUtils {
     /**
      * Counts both large and xlarge screen layouts as tablets.
      */
+    @JvmStatic
     fun isTablet(context: Context): Boolean {
         val screenSize: Int = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
         return screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE || screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE
@@ -461,6 +463,7 @@ object AppUtils {
     /**
      * resolveRefs is true, so typedValue.data holds the final color rather than a reference id.
      */
+    @JvmStatic
     fun getPrimaryDarkColor(context: Context): Int {
         val typedValue = TypedValue()
         val theme = context.theme
@@ -1390,6 +1393,7 @@ object AppUtils {
         return s_2(callback, diagonals, forward, backward)
     }
 
+    @JvmStatic
     fun isLandscape(context: Context): Boolean {
         return context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
@@ -1431,6 +1435,7 @@ object AppUtils {
      * Both comparisons must hold. castOrPlay and castOrPlayStream do nothing at all when this
      * returns false.
      */
+    @JvmStatic
     fun isGenuineApp(): Boolean {
 
         val appName = if (w_2.b().applicationInfo.loadLabel(
@@ -1515,6 +1520,7 @@ object AppUtils {
      * ignored. A null context returns false, and the toast shows only on success with showMessage
      * set.
      */
+    @JvmStatic
     fun clearCache(context: Context?, showMessage: Boolean): Boolean {
         var hasCacheDeleted = false
         if (context == null) {
@@ -1706,6 +1712,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun getAccentColor(context: Context): Int {
         val themeColor = Prefs.helperPrefs?.getInt("themes", 4) ?: 4
 
@@ -1753,6 +1760,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun getMainBackgroundColor(context: Context): Int {
         val typedValue = TypedValue()
         val theme = context.theme
@@ -1893,6 +1901,7 @@ object AppUtils {
     }
 
     // ✅ Play series episode with player selection
+    @JvmStatic
     fun playSeriesEpisode(context: Context, episodeSeasonModel: EpisodeSeasonModel?, episodeList: ArrayList<Parcelable>?, streamDataModel: StreamDataModel?) {
             val seriesName = Prefs.getStringPref("series_player_name", "Native Player")
 
@@ -2026,22 +2035,27 @@ object AppUtils {
         return ("xtream code m3u" == loginType)
     }
 
+    @JvmStatic
     fun isTv(context: Context): Boolean {
         val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as android.app.UiModeManager?
         return uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
     }
 
     /** With no stored playlist the login choices open. */
+    @JvmStatic
     fun openLogin(context: Context) {
         context.startActivity(Intent(context, WelcomeActivity::class.java))
     }
 
+    @JvmStatic
     fun getHeaderColor(context: Context): Int = getPrimaryDarkColor(context)
 
     /** m3u playlists have no panel account to sync. */
+    @JvmStatic
     fun isLogSyncDisabled(): Boolean = isM3uLogin()
 
     /** Only m3u logins keep an EPG URL of their own, which the settings screen edits and imports. */
+    @JvmStatic
     fun canUpdateEpg(): Boolean = isM3uLogin()
 
     fun lockInstance() {
