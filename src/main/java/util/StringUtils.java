@@ -2,7 +2,7 @@ package util;
 
 import android.content.SharedPreferences;
 
-public final class StringUtils {
+public class StringUtils {
     /** The store "MyPref", opened by AppActivity. */
     public static SharedPreferences myPrefs;
     public static SharedPreferences.Editor myPrefsEditor;
