@@ -1,0 +1,11 @@
+package compat;
+
+import android.content.Context;
+
+/** Colour resources resolved against the context's theme. */
+public final class ResourceColors {
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

@@ -1,0 +1,5 @@
+package di;
+
+/** The entry point an application provides to bind the fragment getContext fix flag. */
+public interface FragmentContextFixEntryPoint {
+}

@@ -1,0 +1,24 @@
+// Stand-in for an AppCompat-packaged task (kind 24): resumes a coroutine continuation with an exception.
+package androidx.appcompat.widget;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+public final class j_2 implements Runnable {
+    private final Continuation<?> continuation;
+    private final Throwable exception;
+    public final int kind;
+    public final int index;
+
+    public j_2(Continuation<?> continuation, Throwable exception, int kind, int index) {
+        this.continuation = continuation;
+        this.exception = exception;
+        this.kind = kind;
+        this.index = index;
+    }
+
+    @Override
+    public final void run() {
+        continuation.resumeWith(ResultKt.createFailure(exception));
+    }
+}
