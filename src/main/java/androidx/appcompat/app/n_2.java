@@ -1,0 +1,25 @@
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/** The context-available listener that injects a screen's fields, by the screen's kind. */
+public final class n_2 implements OnContextAvailableListener {
+    public final Activity activity;
+    public final int kind;
+
+    public n_2(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (kind) {
+            default:
+                break;
+        }
+    }
+}
