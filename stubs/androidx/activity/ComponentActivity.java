@@ -1,8 +1,14 @@
-// Stand-in for androidx's ComponentActivity: an Activity with context-available listeners (x), a view-model store (cleared when it is destroyed) and a default view-model factory.
+// Stand-in for androidx's ComponentActivity (and FragmentActivity): an Activity with context-available listeners (x), a fragment manager (H), result launchers (B), a view-model store (cleared when it is destroyed) and a default view-model factory.
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.c_2;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -12,6 +18,35 @@ import androidx.lifecycle.ViewModelStore;
 public abstract class ComponentActivity extends Activity {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final java.util.ArrayList<OnContextAvailableListener> contextListeners = new java.util.ArrayList<>();
+
+    private final FragmentManager fragmentManager = new FragmentManager(this);
+    private final java.util.ArrayList<c_2> launchers = new java.util.ArrayList<>();
+
+    /** The fragment manager (FragmentActivity's). */
+    public final FragmentManager H() {
+        return fragmentManager;
+    }
+
+    public final FragmentManager getSupportFragmentManager() {
+        return fragmentManager;
+    }
+
+    /** Registers a request for a result: the launcher starts it, the callback gets the parsed answer. */
+    public final c_2 B(ActivityResultCallback callback, ActivityResultContract contract) {
+        c_2 launcher = new c_2(this, callback, contract, 0x10000 + launchers.size());
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (c_2 launcher : launchers) {
+            if (launcher.requestCode == requestCode) {
+                launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
+            }
+        }
+    }
 
     /** Adds a listener told when the context is available, at the start of onCreate. */
     public final void x(OnContextAvailableListener listener) {

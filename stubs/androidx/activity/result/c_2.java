@@ -1,0 +1,24 @@
+// Stand-in for androidx's ActivityResultLauncher: a(input) starts the contract's request; the answer goes to the callback.
+package androidx.activity.result;
+
+import android.app.Activity;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class c_2 {
+    public final Activity activity;
+    public final ActivityResultCallback callback;
+    public final ActivityResultContract contract;
+    public final int requestCode;
+
+    public c_2(Activity activity, ActivityResultCallback callback, ActivityResultContract contract, int requestCode) {
+        this.activity = activity;
+        this.callback = callback;
+        this.contract = contract;
+        this.requestCode = requestCode;
+    }
+
+    public final void a(Object input) {
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+}
