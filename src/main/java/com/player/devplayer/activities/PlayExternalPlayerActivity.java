@@ -1,6 +1,8 @@
 package com.player.devplayer.activities;
 
-import android.app.Activity;
-
-public final class PlayExternalPlayerActivity extends Activity {
+/** The external player chosen in the settings: its package comes as "package_name". */
+public final class PlayExternalPlayerActivity extends ExternalPlayerActivity {
+    public PlayExternalPlayerActivity() {
+        super("package_name");
+    }
 }
