@@ -26,4 +26,23 @@ public final class Prefs {
     public static void putBooleanPref(String key, boolean value) {
         putBoolean(key, value);
     }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return helperPrefs != null ? helperPrefs.getBoolean(key, defaultValue) : defaultValue;
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        return helperPrefs != null ? helperPrefs.getInt(key, defaultValue) : defaultValue;
+    }
+
+    public static void putInt(String key, int value) {
+        if (helperEditor != null) {
+            helperEditor.putInt(key, value).apply();
+        }
+    }
+
+    /** The live section is hidden (the dashboard and player choice read the same flag). */
+    public static boolean isLiveHidden() {
+        return getBoolean("hideLiveTv", false);
+    }
 }

@@ -53,4 +53,8 @@ public class ViewFinder {
     public static Job launchInScope(CoroutineScope scope, Function2 task) {
         return launch(scope, task);
     }
+
+    public static void hide(View view, boolean hide) {
+        setGone(view, hide);
+    }
 }

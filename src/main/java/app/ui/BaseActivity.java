@@ -89,4 +89,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends BaseCompatActi
         getWindow().setStatusBarColor(AppUtils.getPrimaryDarkColor(this));
         getWindow().setNavigationBarColor(AppUtils.getMainBackgroundColor(this));
     }
+
+    /** The screen's binding comes from the inflater the layout id names. */
+    public BaseActivity(LayoutIds ids) {
+        this(ids.inflater);
+    }
 }

@@ -28,9 +28,9 @@ import com.tppro.telecom.R;
 
 import l5.TextJoiner;
 
-import m4.ViewFinder;
+import views.ViewFinder;
 
-import od.Prefs;
+import prefs.Prefs;
 
 import t9.StringUtils;
 
@@ -38,8 +38,8 @@ import app.utils.AppUtils;
 
 import w3.NavClickListener;
 
-import z9.ButtonFocusListener;
-import z9.FocusScaleListener;
+import support.ButtonFocusListener;
+import support.FocusScaleListener;
 
 /**
  * Settings screen. bindSettings copies each stored preference into its control, then attaches that
@@ -86,7 +86,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         String epgUrl;
         String epgTimeShift;
         SettingBinding generalBinding = (SettingBinding) getBinding();
-        SharedPreferences it = Prefs.prefs;
+        SharedPreferences it = Prefs.helperPrefs;
         // Falls back to "Demo Player" when Prefs.prefs is null or the lookup returns null.
         generalBinding.etUserAgent.setText((it == null || (userAgent = it.getString("userAgent", "Demo Player")) == null) ? "Demo Player" : userAgent);
         generalBinding.btnSave.setOnClickListener(new ClickListener(this, generalBinding));
@@ -94,7 +94,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         epgTimeAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         generalBinding.spinnerEpgTimeShift.setAdapter(epgTimeAdapter);
         SettingBinding epgTimeBinding = (SettingBinding) getBinding();
-        SharedPreferences it2 = Prefs.prefs;
+        SharedPreferences it2 = Prefs.helperPrefs;
         // A missing store or value means no shift, "0", which the mapping below puts at position
         // 12.
         if (it2 == null || (epgTimeShift = it2.getString("epg_time_shift", "0")) == null) {
@@ -291,7 +291,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         epgTimeBinding.spinnerEpgTimeShift.setSelection(indexEpgTime);
         epgTimeBinding.spinnerEpgTimeShift.setOnItemSelectedListener(new f2_2(3, epgTimeBinding));
         SettingBinding timeFormatBinding = (SettingBinding) getBinding();
-        SharedPreferences it3 = Prefs.prefs;
+        SharedPreferences it3 = Prefs.helperPrefs;
         if (it3 == null || (timeFormat = it3.getString("time_format", "HH:mm")) == null) {
             timeFormat = "HH:mm";
         }
@@ -349,7 +349,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         String externalEpgLabel = TextJoiner.join(getString(R.string.epg), " ", getString(R.string.external));
         epgBinding.rbEpgInternal.setText(internalEpgLabel);
         epgBinding.rbEpgExternal.setText(externalEpgLabel);
-        SharedPreferences sharedPreferences7 = Prefs.prefs;
+        SharedPreferences sharedPreferences7 = Prefs.helperPrefs;
         // Defaults to internal EPG. Both buttons are set explicitly, so the group holds exactly
         // one checked button.
         boolean externalEpg = sharedPreferences7 != null ? sharedPreferences7.getBoolean("external_epg", false) : false;
@@ -361,19 +361,19 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
             epgBinding.rbEpgExternal.setChecked(false);
         }
         epgBinding.rgEpgSource.setOnCheckedChangeListener(new ChoiceCheckListener(1));
-        SharedPreferences sharedPreferences8 = Prefs.prefs;
+        SharedPreferences sharedPreferences8 = Prefs.helperPrefs;
         boolean hideEpg = sharedPreferences8 != null ? sharedPreferences8.getBoolean("hideEpg", false) : false;
         CompoundButton hideEPG = epgBinding.cbHideEpg;
         hideEPG.setChecked(hideEpg);
         epgBinding.cbHideEpg.setOnCheckedChangeListener(new PrefCheckListener(12));
-        SharedPreferences sharedPreferences9 = Prefs.prefs;
+        SharedPreferences sharedPreferences9 = Prefs.helperPrefs;
         // Unlike hideEpg, the progress-bar flag defaults to true when nothing is stored.
         boolean hideEpgProgressbar = sharedPreferences9 != null ? sharedPreferences9.getBoolean("hideEpgProgressbar", true) : true;
         CompoundButton hideEpgProgressBar = epgBinding.cbHideEpgProgressbar;
         hideEpgProgressBar.setChecked(hideEpgProgressbar);
         epgBinding.cbHideEpgProgressbar.setOnCheckedChangeListener(new PrefCheckListener(13));
         SettingBinding epgUrlBinding = (SettingBinding) getBinding();
-        SharedPreferences it4 = Prefs.prefs;
+        SharedPreferences it4 = Prefs.helperPrefs;
         epgUrlBinding.etEpgUrl.setText((it4 == null || (epgUrl = it4.getString("epg_url", "")) == null) ? "" : epgUrl);
         Button btnUpdate = epgUrlBinding.btnEpgUpdate;
         btnUpdate.setOnFocusChangeListener(new ButtonFocusListener(btnUpdate, this, false));
@@ -393,12 +393,12 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
             ViewFinder.hide(epgUrlLayout2, true);
         }
         SettingBinding resumeBinding = (SettingBinding) getBinding();
-        SharedPreferences sharedPreferences10 = Prefs.prefs;
+        SharedPreferences sharedPreferences10 = Prefs.helperPrefs;
         // Resume defaults to on, both when the store is missing and when the key is absent.
         resumeBinding.cbResume.setChecked(sharedPreferences10 != null ? sharedPreferences10.getBoolean("resumeEnable", true) : true);
         resumeBinding.cbResume.setOnCheckedChangeListener(new PrefCheckListener(14));
         SettingBinding castBinding = (SettingBinding) getBinding();
-        SharedPreferences it5 = Prefs.prefs;
+        SharedPreferences it5 = Prefs.helperPrefs;
         if (it5 == null || (castFormat = it5.getString("cast_live_format", ".m3u8")) == null) {
             castFormat = ".m3u8";
         }
@@ -443,14 +443,14 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         castBinding.rgCastFormat.setOnCheckedChangeListener(new ChoiceCheckListener(3));
         CompoundButton castTypeOn = castBinding.rbCastTypeOn;
         if (castTypeOn != null) {
-            SharedPreferences it7 = Prefs.prefs;
+            SharedPreferences it7 = Prefs.helperPrefs;
             // Off reads the inverse of the same key, so when both buttons exist exactly one is
             // checked.
             castTypeOn.setChecked(it7 != null ? it7.getBoolean("castType", true) : true);
         }
         CompoundButton castTypeOff = castBinding.rbCastTypeOff;
         if (castTypeOff != null) {
-            SharedPreferences it9 = Prefs.prefs;
+            SharedPreferences it9 = Prefs.helperPrefs;
             castTypeOff.setChecked(!(it9 != null ? it9.getBoolean("castType", true) : true));
         }
         RadioGroup castTypeGroup = castBinding.rgCastType;
@@ -470,7 +470,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         // Shown here unconditionally. The live-hidden check further down hides it again, so that
         // check has to stay after this line.
         ViewFinder.setVisible(liveFormatBinding.liveFormatLayout, true);
-        SharedPreferences it10 = Prefs.prefs;
+        SharedPreferences it10 = Prefs.helperPrefs;
         if (it10 == null || (liveFormat = it10.getString("live_format", "")) == null) {
             liveFormat = "";
         }
