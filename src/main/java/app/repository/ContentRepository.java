@@ -123,9 +123,9 @@ public final class ContentRepository {
         }
     }
 
-    /** The programmes of the panel's xmltv.php, start and end as "yyyy-MM-dd HH:mm:ss". */
+    /** The programmes of the EPG URL (the panel's xmltv.php, or an m3u login's own), start and end as "yyyy-MM-dd HH:mm:ss". */
     public final ArrayList<EpgListing> loadEpgList() throws IOException {
-        String body = PanelApi.get(PanelApi.url(session("url"), "xmltv.php", session("username"), session("password"), ""));
+        String body = PanelApi.get(app.utils.AppUtils.INSTANCE.getEpgUrl());
         ArrayList<EpgListing> list = new ArrayList<>();
         try {
             XmlPullParser parser = Xml.newPullParser();
