@@ -119,17 +119,18 @@ public class SettingActivityTest {
             SettingBinding b = open();
             b.etUserAgent.setText("Living room");
             b.btnSave.performClick();
-            b.etEpgUrl.setText("http://127.0.0.1/guide.xml");
+            String guide = panel.url() + "xmltv.php?username=demo&password=secret";
+            b.etEpgUrl.setText(guide);
             b.btnEpgUpdate.performClick();
             for (int i = 0; i < 100 && !Prefs.getBoolean("epg_api_status", false); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertTrue(Prefs.getBoolean("epg_api_status", false));
-            assertEquals("http://127.0.0.1/guide.xml", AppUtils.INSTANCE.getEpgUrl());
+            assertEquals(guide, AppUtils.INSTANCE.getEpgUrl());
             b = open();
             assertEquals("Living room", b.etUserAgent.getText().toString());
-            assertEquals("http://127.0.0.1/guide.xml", b.etEpgUrl.getText().toString());
+            assertEquals(guide, b.etEpgUrl.getText().toString());
             b.toolbar.btnBack.performClick();
             assertTrue(((SettingActivity) b.getRoot().getContext()).isFinishing());
         } finally {
