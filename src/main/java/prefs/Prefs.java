@@ -26,4 +26,8 @@ public final class Prefs {
     public static void putBooleanPref(String key, boolean value) {
         putBoolean(key, value);
     }
+
+    public static String getString(String key, String defaultValue) {
+        return getStringPref(key, defaultValue);
+    }
 }

@@ -29,4 +29,20 @@ public class StringUtils {
         }
         return value;
     }
+
+    /** The app's version as the About screen shows it (the version resource and "-3.5"). */
+    public static String getAppVersion() {
+        return helpers.VersionFormatter.formatVersion(com.player.devplayer.activities.AppActivity.instance.getString(com.tppro.telecom.R.string.version), "-3.5");
+    }
+
+    /** The day the installed app was built (its package was last updated), or "" when unknown. */
+    public static String getBuildDate() {
+        android.content.Context context = com.player.devplayer.activities.AppActivity.instance;
+        try {
+            long time = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
+            return new java.text.SimpleDateFormat("MMMM d, yyyy", java.util.Locale.getDefault()).format(new java.util.Date(time));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

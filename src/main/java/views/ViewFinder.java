@@ -53,4 +53,13 @@ public class ViewFinder {
     public static Job launchInScope(CoroutineScope scope, Function2 task) {
         return launch(scope, task);
     }
+
+    /** The binding lookup: the view with the id, or the binding's "Missing required view" failure. */
+    public static View requireView(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceEntryName(id));
+        }
+        return view;
+    }
 }

@@ -125,4 +125,26 @@ public final class UserRepository {
             content.storeCategories(url, user, pass, userId, type);
         }
     }
+
+    /**
+     * Reads the stored account (d_2 url, username, password) again from the panel and keeps its
+     * user_info in d_2 under the keys the account screen reads. Null when kept, else the message.
+     */
+    public final String refreshAccount() {
+        android.content.SharedPreferences session = com.bumptech.glide.d_2.h;
+        try {
+            JSONObject info = new JSONObject(PanelApi.get(PanelApi.url(session.getString("url", ""), "player_api.php",
+                    session.getString("username", ""), session.getString("password", ""), ""))).optJSONObject("user_info");
+            if (info == null || info.optInt("auth") != 1) {
+                return context.getString(R.string.validation_un_pw_error);
+            }
+            com.bumptech.glide.d_2.i.putString("status", info.optString("status")).putString("expdate", info.optString("exp_date"))
+                    .putString("activeconnection", info.optString("active_cons")).putString("MaxConnection", info.optString("max_connections"))
+                    .putString("istrail", "1".equals(info.optString("is_trial")) ? "Yes" : "No")
+                    .putString("createdAt", info.optString("created_at")).commit();
+            return null;
+        } catch (IOException | JSONException | IllegalArgumentException e) {
+            return errorMessage(e);
+        }
+    }
 }

@@ -18,6 +18,12 @@ public final class n_2 implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (kind) {
+            case 11:
+                ((com.player.devplayer.activities.ParentalControlActivity) activity).parentalControlDataBase = new database.ParentalControlDataBase(context);
+                break;
+            case 12:
+                ((com.player.devplayer.activities.PlayerSelectionActivity) activity).externalPlayerDataBase = new database.ExternalPlayerDataBase(context);
+                break;
             default:
                 break;
         }

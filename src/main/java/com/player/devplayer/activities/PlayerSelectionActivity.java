@@ -19,7 +19,7 @@ import extensions.Extensions;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import preferences.Prefs;
+import prefs.Prefs;
 
 import ui.InjectableBaseActivity;
 import ui.PlayerItemSelectedListener;
@@ -58,7 +58,7 @@ public final class PlayerSelectionActivity extends InjectableBaseActivity {
         PlayerSelectionClickListener extraListener = new PlayerSelectionClickListener(this, 2);
         toolbar.extraButton.setOnClickListener(extraListener);
 
-        SharedPreferences preferences = Prefs.preferences;
+        SharedPreferences preferences = Prefs.helperPrefs;
         // Falls back to "xtream code api" when there are no preferences or the stored value is
         // null.
         String loginType = "xtream code api";
@@ -86,7 +86,7 @@ public final class PlayerSelectionActivity extends InjectableBaseActivity {
 
         applyBackground(binding.backgroundImage, binding.rootLayout);
 
-        SharedPreferences preferences = Prefs.preferences;
+        SharedPreferences preferences = Prefs.helperPrefs;
         boolean hideLiveTv = false;
         
         if (preferences != null) {

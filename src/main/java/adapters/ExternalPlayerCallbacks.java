@@ -1,0 +1,5 @@
+package adapters;
+
+/** A screen that lists the kept external players. */
+public interface ExternalPlayerCallbacks {
+}

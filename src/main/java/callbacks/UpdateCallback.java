@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A screen that shows update check results. */
+public interface UpdateCallback {
+}

@@ -1,0 +1,6 @@
+package compat;
+
+/** Colour helpers; lock guards their shared state. */
+public final class Colors {
+    public static final Object lock = new Object();
+}
