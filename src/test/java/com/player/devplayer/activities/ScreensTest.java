@@ -158,5 +158,7 @@ public class ScreensTest {
         assertEquals("1.0-3.5", binding.toolbar.versionText.getText().toString());
         await(() -> binding.progressBar.getVisibility() == View.GONE);
         assertEquals("No update: version 3.5 is the latest.", binding.messageText.getText().toString());
+        assertTrue(support.UpdateResultConsumer.isNewer("3.10", "3.5"));
+        assertFalse(support.UpdateResultConsumer.isNewer("3.5.0", "3.5"));
     }
 }
