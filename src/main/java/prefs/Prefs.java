@@ -45,4 +45,8 @@ public final class Prefs {
     public static boolean isLiveHidden() {
         return getBoolean("hideLiveTv", false);
     }
+
+    public static String getString(String key, String defaultValue) {
+        return getStringPref(key, defaultValue);
+    }
 }
