@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The data file holds "users" (username, password, status, exp_date), "categories" and "streams"
+ * The data file holds "users" (username, password, status, exp_date and the other account fields), "categories" and "streams"
  * (each by type: live, movie, series), "series_info" (by series id) and "epg" (channel, title,
  * start, stop, desc in XMLTV time). The server listens on 127.0.0.1 and a free port.
  */
@@ -53,8 +53,7 @@ public final class PanelServer {
         String action = query.getOrDefault("action", "");
         switch (action) {
             case "":
-                JSONObject info = new JSONObject().put("username", user.getString("username")).put("password", user.getString("password"))
-                        .put("auth", 1).put("status", user.optString("status", "Active")).put("exp_date", user.opt("exp_date"));
+                JSONObject info = new JSONObject(user.toString()).put("auth", 1).put("status", user.optString("status", "Active"));
                 JSONObject server = new JSONObject().put("url", "127.0.0.1").put("port", this.server.getAddress().getPort());
                 return new JSONObject().put("user_info", info).put("server_info", server).toString();
             case "get_series_info":

@@ -80,6 +80,7 @@ public class ScreensTest {
             await(() -> binding.statusText.getText().toString().equals("Active"));
             assertEquals(AppUtils.getExpiryDate(activity), binding.expiryText.getText().toString());
             assertNotEquals("Unlimited", binding.expiryText.getText().toString());
+            assertEquals("2", binding.maxConnectionText.getText().toString());
             d_2.i.putString("password", "wrong").commit();
             binding.buttons.actionButton.performClick();
             await(() -> "Invalid username or password".equals(ShadowToast.getTextOfLatestToast()));
