@@ -29,4 +29,15 @@ public class StringUtils {
         }
         return value;
     }
+
+    /** The language's name in that language, capitalised ("fr": "Français"). */
+    public static String getLanguageName(String code) {
+        java.util.Locale locale = new java.util.Locale(code);
+        String name = locale.getDisplayLanguage(locale);
+        return name.isEmpty() ? code : name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+    }
+
+    public static boolean isSameLanguage(String code, String other) {
+        return code.equalsIgnoreCase(other);
+    }
 }

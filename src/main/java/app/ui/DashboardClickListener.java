@@ -14,9 +14,9 @@ import com.player.devplayer.vpn.activties.VPNConnectActivity;
 
 import callbacks.ResultCallback;
 import common.Checks;
-import databinding.DashboardBinding;
+import bindings.DashboardBinding;
 import fragments.ContentFragment;
-import helpers.AppState;
+import dashboard.TabState;
 import helpers.DialogManager;
 
 /**
@@ -42,7 +42,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i = DashboardActivity.TAB_NONE;
                 DashboardActivity activity = this.activity;
                 Checks.checkParameterNotNull(activity, "this$0");
-                int i2 = AppState.currentTab;
+                int i2 = TabState.selectedTab;
                 if (i2 != 2) {
                     if (i2 != 3) {
                         str = "movie";
@@ -52,7 +52,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }else {
                     str = "series";
                 }
-                DialogManager dialogManager = activity.dialogManager;
+                DialogManager dialogManager = activity.helper;
                 if (dialogManager != null) {
                     DialogManager.showForType(dialogManager, activity, str);
                 }else {
@@ -81,7 +81,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i4 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity3 = this.activity;
                 Checks.checkParameterNotNull(activity3, "this$0");
-                int i5 = AppState.currentTab;
+                int i5 = TabState.selectedTab;
                 // On tab 0 no category dialog opens. Tabs other than 1, 2, 3 and 5 fall back to
                 // "movie_category".
                 if (i5 != 0) {
@@ -112,7 +112,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(activity5, "this$0");
                 // Cases 4 to 8 switch tabs only when the target tab is not already current (home
                 // 0, movies 1, series 2, live 3, playlist 4). A repeat click does nothing.
-                if (AppState.currentTab != 0) {
+                if (TabState.selectedTab != 0) {
                     activity5.selectHomeTab();
                 }
                 break;
@@ -120,7 +120,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i8 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity6 = this.activity;
                 Checks.checkParameterNotNull(activity6, "this$0");
-                if (AppState.currentTab != 1) {
+                if (TabState.selectedTab != 1) {
                     activity6.selectMoviesTab();
                 }
                 break;
@@ -128,7 +128,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i9 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity7 = this.activity;
                 Checks.checkParameterNotNull(activity7, "this$0");
-                if (AppState.currentTab != 2) {
+                if (TabState.selectedTab != 2) {
                     activity7.selectSeriesTab();
                 }
                 break;
@@ -136,7 +136,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i10 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity8 = this.activity;
                 Checks.checkParameterNotNull(activity8, "this$0");
-                if (AppState.currentTab != 3) {
+                if (TabState.selectedTab != 3) {
                     activity8.selectLiveTab();
                 }
                 break;
@@ -144,7 +144,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i11 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity9 = this.activity;
                 Checks.checkParameterNotNull(activity9, "this$0");
-                if (AppState.currentTab != 4) {
+                if (TabState.selectedTab != 4) {
                     activity9.selectPlaylistTab();
                 }
                 break;
@@ -152,10 +152,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i12 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity10 = this.activity;
                 Checks.checkParameterNotNull(activity10, "this$0");
-                if (AppState.currentTab != 5) {
+                if (TabState.selectedTab != 5) {
                     // The tab is set to 5 first, so another click while on tab 5 skips this whole
                     // block.
-                    AppState.currentTab = 5;
+                    TabState.selectedTab = 5;
                     activity10.updateHeader();
                     DashboardActivity.updateTabHighlights(activity10, false, false, false, false, false, true, 31);
                     // Each click builds a fresh ContentFragment that carries "playlist" under the
@@ -166,7 +166,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     fragment.c0(bundle);
                     activity10.currentFragment = fragment;
                     activity10.showFragment(fragment);
-                    ImageView imageView = ((DashboardBinding) activity10.getBinding()).navigation.playlistIcon;
+                    ImageView imageView = ((DashboardBinding) activity10.getBinding()).nav.playlistIcon;
                     // A missing playlist icon only skips the animation; the tab change has already
                     // happened.
                     if (imageView != null) {

@@ -18,6 +18,10 @@ public final class n_2 implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (kind) {
+            case 5:
+                ((com.player.devplayer.activities.DashboardActivity) activity).recentWatchDataBase = new database.RecentWatchDatabase(context);
+                ((com.player.devplayer.activities.DashboardActivity) activity).helper = new dashboard.DashboardHelper();
+                break;
             default:
                 break;
         }

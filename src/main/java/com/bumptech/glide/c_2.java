@@ -39,4 +39,21 @@ public final class c_2 {
             CoroutineScopeKt.cancel(this, null);
         }
     }
+
+    /** The progress dialog shown while something starts. */
+    public static android.app.ProgressDialog progress;
+
+    public static void Q(android.content.Context context) {
+        E();
+        progress = new android.app.ProgressDialog(context);
+        progress.setCancelable(false);
+        progress.show();
+    }
+
+    public static void E() {
+        if (progress != null) {
+            progress.dismiss();
+            progress = null;
+        }
+    }
 }

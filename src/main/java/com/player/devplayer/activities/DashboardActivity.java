@@ -36,7 +36,7 @@ import base.DashboardCastListener;
 import app.ui.DashboardClickListener;
 import base.LogObserver;
 import base.UiUtils;
-import base.ViewModelProducer;
+import ui.ViewModelProducer;
 
 import bindings.DashboardBinding;
 import bindings.HeaderBinding;
@@ -165,17 +165,17 @@ public final class DashboardActivity extends BaseActivity {
       switch(TabState.selectedTab) {
          case 1:
             title = this.getString(R.string.movies);
-            prefs = Prefs.prefs;
+            prefs = Prefs.helperPrefs;
             this.applyToolbarStyle(title, 0, 0, AppUtils.getHeaderColor(this), prefs != null ? prefs.getInt("movieDashboardContentView", 3) : 3);
             break;
          case 2:
             title = this.getString(R.string.series);
-            prefs = Prefs.prefs;
+            prefs = Prefs.helperPrefs;
             this.applyToolbarStyle(title, 0, 0, AppUtils.getHeaderColor(this), prefs != null ? prefs.getInt("seriesDashboardContentView", 3) : 3);
             break;
          case 3:
             title = this.getString(R.string.live);
-            prefs = Prefs.prefs;
+            prefs = Prefs.helperPrefs;
             this.applyToolbarStyle(title, 0, 0, AppUtils.getHeaderColor(this), prefs != null ? prefs.getInt("liveDashboardView", 3) : 3);
             break;
          case 4:
@@ -371,7 +371,7 @@ public final class DashboardActivity extends BaseActivity {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      SharedPreferences prefs = Prefs.prefs;
+      SharedPreferences prefs = Prefs.helperPrefs;
       // Cache clearing is on by default, including when preferences are not loaded.
       if (prefs != null ? prefs.getBoolean("isAutoClearCache", true) : true) {
          AppUtils.clearCache(this, false);
@@ -393,7 +393,7 @@ public final class DashboardActivity extends BaseActivity {
    @Override
    public final void onPause() {
       super.onPause();
-      SharedPreferences prefs = Prefs.prefs;
+      SharedPreferences prefs = Prefs.helperPrefs;
       // With no stored language, "pt" is used.
       String language = "pt";
       if (prefs != null) {
@@ -575,7 +575,7 @@ public final class DashboardActivity extends BaseActivity {
     */
    public final void updateLiveTvVisibility() {
       DashboardBinding dashboardBinding = (DashboardBinding)this.getBinding();
-      SharedPreferences prefs = Prefs.prefs;
+      SharedPreferences prefs = Prefs.helperPrefs;
       boolean hideLiveTv = prefs != null ? prefs.getBoolean("hideLiveTv", false) : false;
       NavBinding navBinding = dashboardBinding.nav;
       if (hideLiveTv) {
@@ -649,9 +649,9 @@ public final class DashboardActivity extends BaseActivity {
       // Mask 55 leaves bit 8 clear, so only the live flag survives and the live item is
       // highlighted.
       updateTabHighlights(this, false, false, false, true, false, false, 55);
-      SharedPreferences prefs = Prefs.prefs;
+      SharedPreferences prefs = Prefs.helperPrefs;
       this.showContentFragment(prefs != null ? prefs.getInt("liveDashboardView", 3) : 3, "live");
-      SharedPreferences autoPlayPrefs = Prefs.prefs;
+      SharedPreferences autoPlayPrefs = Prefs.helperPrefs;
       if (autoPlayPrefs != null ? autoPlayPrefs.getBoolean("auto_play_live_channel", false) : false) {
          RecentWatchDatabase recentWatchDB = this.recentWatchDataBase;
          Cursor cursor = null;
@@ -659,7 +659,7 @@ public final class DashboardActivity extends BaseActivity {
          // This needs a non-null recent-watch database, and the writable handle is reopened on
          // every call.
          recentWatchDB.database = recentWatchDB.getWritableDatabase();
-         SharedPreferences userPrefs = Prefs.prefs;
+         SharedPreferences userPrefs = Prefs.helperPrefs;
          String userId = "-1";
          if (userPrefs != null) {
             String stored = userPrefs.getString("userId", "-1");
@@ -722,7 +722,7 @@ public final class DashboardActivity extends BaseActivity {
       this.updateHeader();
       // Mask 61 leaves bit 2 clear, so only the movies flag survives.
       updateTabHighlights(this, false, true, false, false, false, false, 61);
-      SharedPreferences prefs = Prefs.prefs;
+      SharedPreferences prefs = Prefs.helperPrefs;
       this.showContentFragment(prefs != null ? prefs.getInt("movieDashboardContentView", 3) : 3, "movie");
       ImageView moviesIcon = ((DashboardBinding)this.getBinding()).nav.moviesIcon;
       if (moviesIcon != null) {
@@ -741,7 +741,7 @@ public final class DashboardActivity extends BaseActivity {
       this.updateHeader();
       // Mask 59 leaves bit 4 clear, so only the series flag survives.
       updateTabHighlights(this, false, false, true, false, false, false, 59);
-      SharedPreferences prefs = Prefs.prefs;
+      SharedPreferences prefs = Prefs.helperPrefs;
       this.showContentFragment(prefs != null ? prefs.getInt("seriesDashboardContentView", 3) : 3, "series");
       ImageView seriesIcon = ((DashboardBinding)this.getBinding()).nav.seriesIcon;
       if (seriesIcon != null) {

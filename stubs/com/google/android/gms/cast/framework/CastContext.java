@@ -12,4 +12,16 @@ public final class CastContext {
     public SessionManager getSessionManager() {
         return sessionManager;
     }
+
+    private final java.util.ArrayList<CastStateListener> stateListeners = new java.util.ArrayList<>();
+
+    /** The listener is told the current state (1: no devices) at once. */
+    public void addCastStateListener(CastStateListener listener) {
+        stateListeners.add(listener);
+        listener.onCastStateChanged(1);
+    }
+
+    public void removeCastStateListener(CastStateListener listener) {
+        stateListeners.remove(listener);
+    }
 }

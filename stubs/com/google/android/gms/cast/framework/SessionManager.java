@@ -7,4 +7,16 @@ public final class SessionManager {
     public CastSession getCurrentCastSession() {
         return currentCastSession;
     }
+
+    public final java.util.ArrayList<SessionManagerListener> listeners = new java.util.ArrayList<>();
+
+    public void addSessionManagerListener(SessionManagerListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeSessionManagerListener(SessionManagerListener listener) {
+        listeners.remove(listener);
+    }
 }

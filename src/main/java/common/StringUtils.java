@@ -1,0 +1,38 @@
+package common;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.Log;
+
+import com.bumptech.glide.d_2;
+
+import java.util.Locale;
+
+import prefs.Prefs;
+
+/** The dashboard's header texts, the chosen language and error logging. */
+public final class StringUtils {
+    /** The playlist's name. */
+    public static String getTitle() {
+        return d_2.h != null ? d_2.h.getString("name", "") : "";
+    }
+
+    /** The playlist account's expiry. */
+    public static String getSubtitle() {
+        return d_2.h != null ? d_2.h.getString("expdate", "") : "";
+    }
+
+    /** Puts the stored language ("pt" when none) into the context's configuration. */
+    public static void applyLocale(Context context) {
+        String language = Prefs.getStringPref("language", "pt");
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(new Locale(language));
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    public static void logError(Object source, String message) {
+        Log.e(source.getClass().getSimpleName(), message);
+    }
+}

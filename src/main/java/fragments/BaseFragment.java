@@ -1,0 +1,126 @@
+package fragments;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.repository.AppDatabase;
+
+import com.player.devplayer.models.CategoryModel;
+import com.player.devplayer.models.StreamDataModel;
+import com.tppro.telecom.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import prefs.Prefs;
+
+/** A dashboard page: a title over a list of rows (the stored content its arguments name). */
+public abstract class BaseFragment extends Fragment {
+    public LinearLayout page;
+    public TextView title;
+    public LinearLayout rows;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = requireContext();
+        page = new LinearLayout(context);
+        page.setOrientation(LinearLayout.VERTICAL);
+        title = new TextView(context);
+        title.setTextSize(20);
+        page.addView(title);
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(rows);
+        page.addView(scroll);
+        return page;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        title.setText(title());
+        showRows(rows());
+    }
+
+    public abstract String title();
+
+    public abstract List<String> rows();
+
+    public final void showRows(List<String> texts) {
+        rows.removeAllViews();
+        for (String text : texts) {
+            TextView row = new TextView(requireContext());
+            row.setText(text);
+            row.setFocusable(true);
+            row.setPadding(16, 12, 16, 12);
+            rows.addView(row);
+        }
+    }
+
+    public final String type() {
+        Bundle arguments = getArguments();
+        return arguments != null ? arguments.getString("type", "") : "";
+    }
+
+    /** The heading of a type. */
+    public final String typeTitle(String type) {
+        switch (type) {
+            case "movie":
+                return getString(R.string.movies);
+            case "series":
+                return getString(R.string.series);
+            case "live":
+                return getString(R.string.live);
+            case "playlist":
+                return getString(R.string.playlist);
+            default:
+                return "";
+        }
+    }
+
+    public final String getString(int id) {
+        return requireContext().getString(id);
+    }
+
+    public static String userId() {
+        return Prefs.getStringPref("userId", "");
+    }
+
+    /** The stored categories of type (all types when null). */
+    public static List<CategoryModel> categories(Context context, String type) {
+        ArrayList<CategoryModel> list = new ArrayList<>();
+        try (Cursor c = AppDatabase.get(context).getReadableDatabase().rawQuery("SELECT category_id, category_name, type FROM categories"
+                + " WHERE user_id = ? AND (? IS NULL OR type = ?) ORDER BY rowid", new String[] {userId(), type, type})) {
+            while (c.moveToNext()) {
+                CategoryModel category = new CategoryModel();
+                category.categoryId = c.getString(0);
+                category.categoryName = c.getString(1);
+                category.type = c.getString(2);
+                list.add(category);
+            }
+        }
+        return list;
+    }
+
+    /** The names of the stored streams of type (all when empty), of the category when given, containing text. */
+    public static List<String> streamNames(Context context, String type, String categoryId, String text) {
+        ArrayList<String> list = new ArrayList<>();
+        try (Cursor c = AppDatabase.get(context).getReadableDatabase().rawQuery("SELECT name FROM streams WHERE user_id = ?"
+                + " AND (? = '' OR stream_type = ?) AND (? IS NULL OR category_id = ?) AND name LIKE '%' || ? || '%' ORDER BY rowid",
+                new String[] {userId(), type, type, categoryId, categoryId, text})) {
+            while (c.moveToNext()) {
+                list.add(c.getString(0));
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,17 @@
+package helpers;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import app.utils.AppUtils;
+
+import com.tppro.telecom.R;
+
+/** The sort dialog: the picked order (its index) is stored for the type. */
+public class DialogManager {
+    public static AlertDialog showForType(DialogManager manager, Activity activity, String type) {
+        return new AlertDialog.Builder(activity)
+                .setItems(R.array.sort_orders, (dialog, which) -> AppUtils.INSTANCE.saveSortOrder(type, String.valueOf(which)))
+                .show();
+    }
+}

@@ -1,0 +1,28 @@
+package logs
+
+import app.repository.UserRepository
+import app.result.Failure
+import app.result.Success
+import com.bumptech.glide.d_2
+import com.player.devplayer.activities.AppActivity
+import com.player.devplayer.models.MultiUserDBModel
+import com.player.devplayer.viewmodels.LogViewModel
+import kotlinx.coroutines.withContext
+
+/** Asks the panel about the stored playlist's account; its status and expiry are stored and handed to logs. */
+suspend fun logSync(viewModel: LogViewModel, reportErrors: Boolean) {
+    val repo = UserRepository(AppActivity.instance)
+    val user = MultiUserDBModel().apply {
+        p1 = d_2.h?.getString("username", "") ?: ""
+        p2 = d_2.h?.getString("password", "") ?: ""
+        p3 = d_2.h?.getString("url", "") ?: ""
+    }
+    when (val outcome = withContext(repo.dispatchers.io) { repo.login(user, false) }) {
+        is Success -> {
+            val info = outcome.data.userInfo ?: return
+            d_2.i?.putString("status", info.status)?.putString("expdate", info.expDate)?.apply()
+            viewModel.logs.f(info)
+        }
+        is Failure -> if (reportErrors) viewModel.errorData.f(repo.errorMessage(outcome.error))
+    }
+}
