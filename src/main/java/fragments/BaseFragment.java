@@ -95,11 +95,11 @@ public abstract class BaseFragment extends Fragment {
         return Prefs.getStringPref("userId", "");
     }
 
-    /** The stored categories of type (all types when null). */
+    /** The stored categories of type (all types when empty). */
     public static List<CategoryModel> categories(Context context, String type) {
         ArrayList<CategoryModel> list = new ArrayList<>();
         try (Cursor c = AppDatabase.get(context).getReadableDatabase().rawQuery("SELECT category_id, category_name, type FROM categories"
-                + " WHERE user_id = ? AND (? IS NULL OR type = ?) ORDER BY rowid", new String[] {userId(), type, type})) {
+                + " WHERE user_id = ? AND (? = '' OR type = ?) ORDER BY rowid", new String[] {userId(), type, type})) {
             while (c.moveToNext()) {
                 CategoryModel category = new CategoryModel();
                 category.categoryId = c.getString(0);
@@ -111,11 +111,11 @@ public abstract class BaseFragment extends Fragment {
         return list;
     }
 
-    /** The names of the stored streams of type (all when empty), of the category when given, containing text. */
+    /** The names of the stored streams of type (all when empty), of the category when given (not empty), containing text. */
     public static List<String> streamNames(Context context, String type, String categoryId, String text) {
         ArrayList<String> list = new ArrayList<>();
         try (Cursor c = AppDatabase.get(context).getReadableDatabase().rawQuery("SELECT name FROM streams WHERE user_id = ?"
-                + " AND (? = '' OR stream_type = ?) AND (? IS NULL OR category_id = ?) AND name LIKE '%' || ? || '%' ORDER BY rowid",
+                + " AND (? = '' OR stream_type = ?) AND (? = '' OR category_id = ?) AND name LIKE '%' || ? || '%' ORDER BY rowid",
                 new String[] {userId(), type, type, categoryId, categoryId, text})) {
             while (c.moveToNext()) {
                 list.add(c.getString(0));

@@ -15,7 +15,7 @@ public final class ContentFragment extends BaseFragment {
     @Override
     public final List<String> rows() {
         ArrayList<String> names = new ArrayList<>();
-        for (CategoryModel category : categories(requireContext(), type().equals("playlist") ? null : type())) {
+        for (CategoryModel category : categories(requireContext(), type().equals("playlist") ? "" : type())) {
             names.add(category.categoryName);
         }
         return names;

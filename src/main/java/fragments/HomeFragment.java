@@ -1,14 +1,14 @@
 package fragments;
 
+import com.player.devplayer.activities.DashboardActivity;
 import com.player.devplayer.models.StreamDataModel;
 import com.tppro.telecom.R;
 
-import database.RecentWatchDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The user's recent watches. */
+/** The user's recent watches (from the dashboard's recent-watch store). */
 public final class HomeFragment extends BaseFragment {
     @Override
     public final String title() {
@@ -18,7 +18,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final List<String> rows() {
         ArrayList<String> names = new ArrayList<>();
-        for (StreamDataModel stream : new RecentWatchDatabase(requireContext()).readAll(userId())) {
+        for (StreamDataModel stream : ((DashboardActivity) getActivity()).recentWatchDataBase.readAll(userId())) {
             names.add(stream.name);
         }
         return names;

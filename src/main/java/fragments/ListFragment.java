@@ -11,6 +11,6 @@ public final class ListFragment extends BaseFragment {
 
     @Override
     public final List<String> rows() {
-        return streamNames(requireContext(), type(), getArguments().getString("category_id"), "");
+        return streamNames(requireContext(), type(), getArguments().getString("category_id", ""), "");
     }
 }

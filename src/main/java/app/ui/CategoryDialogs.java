@@ -15,7 +15,7 @@ import java.util.List;
 public final class CategoryDialogs {
     public static AlertDialog show(Activity activity, String key, ResultCallback callback) {
         String type = key.substring(0, key.indexOf("_category"));
-        List<CategoryModel> categories = BaseFragment.categories(activity, type.equals("playlist") ? null : type);
+        List<CategoryModel> categories = BaseFragment.categories(activity, type.equals("playlist") ? "" : type);
         String[] names = new String[categories.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = categories.get(i).categoryName;

@@ -1,0 +1,185 @@
+package com.player.devplayer.activities;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.repository.ContentRepository;
+
+import bindings.DashboardBinding;
+import bindings.LanguageBinding;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.player.devplayer.vpn.activties.VPNConnectActivity;
+import com.tppro.telecom.R;
+
+import dashboard.TabState;
+
+import database.RecentWatchDatabase;
+
+import fragments.BaseFragment;
+import fragments.HomeFragment;
+import fragments.SearchFragment;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import panel.PanelServer;
+import prefs.Prefs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardActivityTest {
+    private PanelServer panel;
+
+    @Before
+    public void setUp() {
+        TabState.selectedTab = 0;
+    }
+
+    @After
+    public void tearDown() {
+        if (panel != null) {
+            panel.stop();
+        }
+    }
+
+    private DashboardActivity openWithPlaylist() throws Exception {
+        panel = new PanelServer(Path.of(getClass().getResource("/panel/panel.json").toURI()));
+        d_2.i.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").putString("name", "My list").commit();
+        Prefs.putString("userId", "7");
+        ContentRepository repo = new ContentRepository(RuntimeEnvironment.getApplication());
+        repo.loadCategories("7");
+        repo.importData();
+        return Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    private static List<String> rows(DashboardActivity activity) {
+        ArrayList<String> texts = new ArrayList<>();
+        BaseFragment fragment = activity.currentFragment;
+        for (int i = 0; i < fragment.rows.getChildCount(); i++) {
+            texts.add(((TextView) fragment.rows.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static int icon(android.widget.ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void withoutAPlaylistTheWelcomeScreenOpens() {
+        d_2.i.clear().commit();
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsHeaderButtonsAndBack() throws Exception {
+        DashboardActivity activity = openWithPlaylist();
+        DashboardBinding binding = (DashboardBinding) activity.getBinding();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.currentFragment instanceof HomeFragment);
+        assertEquals("My list", binding.header.titleText.getText().toString());
+        for (int i = 0; i < 50 && binding.header.subtitleText.getText().length() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1893456000", binding.header.subtitleText.getText().toString());
+
+        binding.nav.moviesItem.performClick();
+        assertEquals("Movies", binding.header.headerText.getText().toString());
+        assertEquals(R.drawable.ic_movies_selected, icon(binding.nav.moviesIcon));
+        assertEquals(R.drawable.ic_home_unselected, icon(binding.nav.homeIcon));
+        assertEquals(List.of("A Drama", "A Comedy"), rows(activity));
+        binding.nav.seriesItem.performClick();
+        assertEquals(List.of("A Crime Show"), rows(activity));
+        binding.nav.liveItem.performClick();
+        assertEquals("Live TV", binding.header.headerText.getText().toString());
+        assertEquals(List.of("News One"), rows(activity));
+        binding.nav.playlistItem.performClick();
+        assertEquals(R.drawable.ic_playlist_selected, icon(binding.nav.playlistIcon));
+        assertEquals(List.of("News", "Sport", "Drama", "Comedy", "Crime"), rows(activity));
+        binding.nav.menuItem.performClick();
+        assertEquals(View.GONE, binding.header.contentContainer.getVisibility());
+        binding.nav.moviesItem.performClick();
+
+        binding.header.headerButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals("2", Prefs.helperPrefs.getString("VODSort", null));
+        binding.header.filterButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(List.of("A Comedy"), rows(activity));
+        binding.header.searchButton.performClick();
+        ((SearchFragment) activity.currentFragment).searchText.setText("dra");
+        assertEquals(List.of("A Drama"), rows(activity));
+
+        binding.header.sortButton.performClick();
+        assertEquals(VPNConnectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        binding.header.menuButton.performClick();
+        View drawer = binding.drawerLayout.e(Gravity.START);
+        assertTrue(DrawerLayout.m(drawer));
+        activity.onBackPressed();
+        assertFalse(DrawerLayout.m(drawer));
+        activity.onBackPressed();
+        assertTrue(activity.currentFragment instanceof HomeFragment);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theLastLiveChannelIsPlayedTwoSecondsAfterTheLiveTabOpens() throws Exception {
+        try (RecentWatchDatabase recent = new RecentWatchDatabase(RuntimeEnvironment.getApplication())) {
+            recent.getWritableDatabase().execSQL("INSERT INTO table_recent_watches (userid, stream_type, stream_id, name, category_id)"
+                    + " VALUES (?, ?, ?, ?, ?)", new Object[] {"7", "live", "101", "News One", "1"});
+        }
+        Prefs.putBoolean("auto_play_live_channel", true);
+        DashboardActivity activity = openWithPlaylist();
+        assertEquals(List.of("News One"), rows(activity));
+        ((DashboardBinding) activity.getBinding()).nav.liveItem.performClick();
+        assertTrue(c_2.progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertNotNull(c_2.progress);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // The progress ends; playing goes through AppUtils.castOrPlayStream, which does nothing here (not genuine).
+        assertNull(c_2.progress);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNull(started);
+    }
+
+    @Test
+    public void languageScreenChecksTheStoredLanguageAndStoresAPick() {
+        Prefs.putString("language", "fr");
+        AppLanguageActivity activity = Robolectric.buildActivity(AppLanguageActivity.class).setup().get();
+        RadioGroup group = ((LanguageBinding) activity.getBinding()).languageGroup;
+        assertEquals(13, group.getChildCount());
+        assertEquals(2, group.getCheckedRadioButtonId());
+        assertEquals("Français", ((RadioButton) group.getChildAt(2)).getText().toString());
+        ((LanguageBinding) activity.getBinding()).toolbar.backButton.performClick();
+        assertTrue(activity.isFinishing());
+        ((RadioButton) group.getChildAt(4)).performClick();
+        assertEquals("de", Prefs.helperPrefs.getString("language", null));
+    }
+}
