@@ -24,6 +24,10 @@ public final class n_2 implements OnContextAvailableListener {
             case 12:
                 ((com.player.devplayer.activities.PlayerSelectionActivity) activity).externalPlayerDataBase = new database.ExternalPlayerDataBase(context);
                 break;
+            case 5:
+                ((com.player.devplayer.activities.DashboardActivity) activity).recentWatchDataBase = new database.RecentWatchDatabase(context);
+                ((com.player.devplayer.activities.DashboardActivity) activity).helper = new dashboard.DashboardHelper();
+                break;
             default:
                 break;
         }
