@@ -1,6 +1,6 @@
 package compat;
 
-/** Colour helpers; lock guards their shared state. */
-public final class Colors {
+/** Colour helpers (those of ResourceColors); lock guards their shared state. */
+public final class Colors extends ResourceColors {
     public static final Object lock = new Object();
 }

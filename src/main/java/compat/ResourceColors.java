@@ -3,7 +3,7 @@ package compat;
 import android.content.Context;
 
 /** Colour resources resolved against the context's theme. */
-public final class ResourceColors {
+public class ResourceColors {
 
     public static int getColor(Context context, int id) {
         return context.getColor(id);

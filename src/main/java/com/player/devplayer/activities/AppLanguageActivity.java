@@ -21,7 +21,7 @@ import util.StringUtils;
 
 import navigation.NavClickListener;
 
-import compat.ResourceColors;
+import compat.Colors;
 import compat.Drawables;
 
 import support.FocusScaleListener;
@@ -78,7 +78,7 @@ public final class AppLanguageActivity extends BaseActivity {
             // the user's font size but the spacing does not.
             params.setMargins(20, 0, 0, 0);
             radioButton.setLayoutParams(params);
-            radioButton.setTextColor(ResourceColors.getColor(this, R.color.white));
+            radioButton.setTextColor(Colors.getColor(this, R.color.white));
             radioButton.setButtonDrawable(Drawables.getDrawable(this, R.drawable.radio_selector));
             radioButton.setPadding(50, 10, 20, 20);
             radioButton.setTextSize(20);
@@ -88,7 +88,7 @@ public final class AppLanguageActivity extends BaseActivity {
             radioButton.setChecked(isChecked);
 
             // Set focus change listener for visual feedback
-            radioButton.setOnFocusChangeListener(new FocusScaleListener(radioButton, 1.09f, null));
+            radioButton.setOnFocusChangeListener(new FocusScaleListener(radioButton, 1.09f, this));
 
             // Add the RadioButton to the language group
             LanguageBinding binding = (LanguageBinding) this.getBinding();
