@@ -48,6 +48,18 @@ public abstract class ComponentActivity extends Activity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Intent answer = new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        for (c_2 launcher : launchers) {
+            if (launcher.requestCode == requestCode) {
+                launcher.callback.onActivityResult(launcher.contract.parseResult(RESULT_OK, answer));
+            }
+        }
+    }
+
     /** Adds a listener told when the context is available, at the start of onCreate. */
     public final void x(OnContextAvailableListener listener) {
         contextListeners.add(listener);

@@ -18,7 +18,13 @@ public final class c_2 {
         this.requestCode = requestCode;
     }
 
+    /** Starts the request; a permission request (the contract's REQUEST_PERMISSIONS intent) asks the platform for them. */
     public final void a(Object input) {
-        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+        android.content.Intent intent = contract.createIntent(activity, input);
+        if ("androidx.activity.result.contract.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            activity.requestPermissions(intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS"), requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 }
