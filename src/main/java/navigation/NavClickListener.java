@@ -3,8 +3,8 @@ package navigation;
 import android.app.Activity;
 import android.view.View;
 
-/** A screen's navigation control, by kind: 6 is the language screen's back button. */
-public final class NavClickListener implements View.OnClickListener {
+/** A screen's navigation control, by kind: 6 is the language screen's back button, 11 the settings screen's back control. */
+public class NavClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
@@ -18,6 +18,9 @@ public final class NavClickListener implements View.OnClickListener {
         switch (kind) {
             case 6:
                 activity.onBackPressed();
+                break;
+            case 11:
+                activity.finish();
                 break;
             default:
                 break;
