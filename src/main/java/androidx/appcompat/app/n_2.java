@@ -28,6 +28,14 @@ public final class n_2 implements OnContextAvailableListener {
                 ((com.player.devplayer.activities.DashboardActivity) activity).recentWatchDataBase = new database.RecentWatchDatabase(context);
                 ((com.player.devplayer.activities.DashboardActivity) activity).helper = new dashboard.DashboardHelper();
                 break;
+            case 13:
+                // The M3U login screen has no injected fields: its component is built once.
+                com.player.devplayer.activities.M3uLogActivity m3uLog = (com.player.devplayer.activities.M3uLogActivity) activity;
+                if (!m3uLog.componentInjected) {
+                    m3uLog.componentInjected = true;
+                    m3uLog.generatedComponent();
+                }
+                break;
             default:
                 break;
         }
