@@ -38,4 +38,13 @@ public final class ActivityHelper {
         });
         return dialog;
     }
+
+    /** Asks whether to leave the app; OK closes all its screens. */
+    public static android.app.AlertDialog showExitDialog(Activity activity) {
+        return new android.app.AlertDialog.Builder(activity)
+                .setMessage(com.tppro.telecom.R.string.exit_app)
+                .setPositiveButton(com.tppro.telecom.R.string.ok, (dialog, which) -> base.UiUtils.exitApp(activity))
+                .setNegativeButton(com.tppro.telecom.R.string.cancel, null)
+                .show();
+    }
 }

@@ -1,0 +1,66 @@
+package ui;
+
+import android.content.Intent;
+
+import adapters.UserAdapter;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.player.devplayer.activities.DashboardActivity;
+import com.player.devplayer.activities.MultiUserActivity;
+import com.player.devplayer.models.MultiUserDBModel;
+
+import databinding.ActivityMultiUserBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import prefs.Prefs;
+
+import toasts.AppToasts;
+
+/** The profile screen's observers: 0 the saved users, 1 a login that succeeded, 2 an error message, 3 loading. */
+public final class MultiUserObserver implements Function1 {
+    public final MultiUserActivity activity;
+    public final int kind;
+
+    public MultiUserObserver(MultiUserActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                activity.userList = new ArrayList((List) value);
+                activity.userAdapter = new UserAdapter(activity, activity.userList, activity);
+                ((ActivityMultiUserBinding) activity.getBinding()).recyclerView.setAdapter(activity.userAdapter);
+                break;
+            case 1:
+                // The chosen user becomes the playlist session the dashboard opens with.
+                MultiUserDBModel user = activity.userAdapter.selected;
+                d_2.i.putString("url", user.p3).putString("username", user.p1).putString("password", user.p2)
+                        .putString("name", user.name).apply();
+                Prefs.putString("userId", user.userid);
+                Prefs.putString("login_type", "xtream code api");
+                activity.startActivity(new Intent(activity, DashboardActivity.class));
+                activity.finish();
+                break;
+            case 2:
+                AppToasts.show(2000, 1, (String) value);
+                break;
+            default:
+                if (Boolean.TRUE.equals(value)) {
+                    c_2.Q(activity);
+                } else {
+                    c_2.E();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
