@@ -9,12 +9,12 @@ import com.tppro.telecom.R;
 import static views.ViewFinder.requireView;
 
 /** The action and back buttons at the bottom of a screen (layout buttons). */
-public final class ButtonsBinding implements ViewBinding {
+public class ButtonsBinding implements ViewBinding {
     public final View root;
     public final View actionButton;
     public final View backButton;
 
-    private ButtonsBinding(View root) {
+    protected ButtonsBinding(View root) {
         this.root = root;
         actionButton = requireView(root, R.id.btnAction);
         backButton = requireView(root, R.id.btnBack);
