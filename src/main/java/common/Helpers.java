@@ -13,4 +13,9 @@ public class Helpers extends StringUtils {
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    /** A list the D-pad moves through: its rows take the focus. */
+    public static void setupRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recyclerView.setDescendantFocusability(android.view.ViewGroup.FOCUS_AFTER_DESCENDANTS);
+    }
 }

@@ -228,4 +228,30 @@ public final class ContentRepository {
     private static String session(String key) {
         return d_2.h != null ? d_2.h.getString(key, "") : "";
     }
+
+    /** The episodes of the series (get_series_info), season by season. */
+    public final ArrayList<com.player.devplayer.models.EpisodeSeasonModel> fetchEpisodes(String seriesId) throws IOException {
+        String body = PanelApi.get(PanelApi.url(session("url"), "player_api.php", session("username"), session("password"),
+                "&action=get_series_info&series_id=" + java.net.URLEncoder.encode(seriesId, java.nio.charset.StandardCharsets.UTF_8)));
+        ArrayList<com.player.devplayer.models.EpisodeSeasonModel> list = new ArrayList<>();
+        try {
+            JSONObject seasons = new JSONObject(body).optJSONObject("episodes");
+            java.util.Iterator<String> keys = seasons != null ? seasons.keys() : java.util.Collections.emptyIterator();
+            while (keys.hasNext()) {
+                JSONArray episodes = seasons.getJSONArray(keys.next());
+                for (int i = 0; i < episodes.length(); i++) {
+                    JSONObject o = episodes.getJSONObject(i);
+                    com.player.devplayer.models.EpisodeSeasonModel episode = new com.player.devplayer.models.EpisodeSeasonModel();
+                    episode.id = o.optInt("id");
+                    episode.title = o.optString("title");
+                    episode.containerExtension = o.optString("container_extension", null);
+                    episode.season = o.optInt("season");
+                    list.add(episode);
+                }
+            }
+        } catch (org.json.JSONException e) {
+            throw new IOException(e);
+        }
+        return list;
+    }
 }

@@ -107,7 +107,7 @@ public final class ActionRunner implements ItemActionListener {
                     // preference. With no preferences loaded or no stored key, the preference
                     // counts as active.
                     if (AppUtils.isGenuineApp()) {
-                        SharedPreferences sharedPreferences = Prefs.preferences;
+                        SharedPreferences sharedPreferences = Prefs.helperPrefs;
                         if (sharedPreferences == null || sharedPreferences.getBoolean("isActive", true)) {
                             Context context = adapter.context;
                             // When shouldPlayLocally is false, the cast session decides. Any

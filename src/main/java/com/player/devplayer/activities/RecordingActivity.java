@@ -33,6 +33,8 @@ import mediaadapters.RecordingAdapter;
 
 import mediatasks.LoadMediaTask;
 
+import prefs.Prefs;
+
 import reflection.ClassRefs;
 
 import ui.ActivityProducer;
@@ -224,7 +226,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
             showContent(true);
             
             RecyclerView recyclerView = binding.recyclerView;
-            SharedPreferences preferences = Helpers.preferences;
+            SharedPreferences preferences = Prefs.helperPrefs;
             // true selects a grid. false, or no preferences, selects a single-column list.
             boolean viewType = preferences != null ? preferences.getBoolean("videodetailviewtype", false) : false;
             
@@ -257,7 +259,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
         LinearLayout layout = (LinearLayout) dialogBinding.actionsLayout;
         layout.setVisibility(0);
         
-        SharedPreferences preferences = Helpers.preferences;
+        SharedPreferences preferences = Prefs.helperPrefs;
         boolean viewType = preferences != null ? preferences.getBoolean("videodetailviewtype", false) : false;
         
         ImageView listImageView = dialogBinding.listIcon;

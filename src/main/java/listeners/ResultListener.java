@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told whether an action on a stream succeeded. */
+public interface ResultListener {
+    void onResult(boolean success);
+}
