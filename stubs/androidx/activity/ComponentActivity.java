@@ -86,4 +86,19 @@ public abstract class ComponentActivity extends Activity {
             viewModelStore.clear();
         }
     }
+
+    /** Started and not yet stopped: the LiveData observers it owns are active. */
+    public boolean started;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        started = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        started = false;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Stand-in for androidx's MutableLiveData: {@code d(owner, observer)} observes while the owning
- * activity is started (other owners always), {@code f(value)} sets the value (posted to the main
+ * activity is started (at once when it already is) (other owners always), {@code f(value)} sets the value (posted to the main
  * thread when set elsewhere).
  */
 public class b0_2 {
@@ -35,6 +35,7 @@ public class b0_2 {
         Entry entry = new Entry(observer);
         if (owner instanceof Activity) {
             ((Activity) owner).registerActivityLifecycleCallbacks(entry);
+            entry.active = owner instanceof androidx.activity.ComponentActivity && ((androidx.activity.ComponentActivity) owner).started;
         } else {
             entry.active = true;
         }
