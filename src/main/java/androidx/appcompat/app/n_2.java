@@ -29,9 +29,11 @@ public final class n_2 implements OnContextAvailableListener {
                 ((com.player.devplayer.activities.DashboardActivity) activity).helper = new dashboard.DashboardHelper();
                 break;
             case 13:
-                // The M3U login screen has no injected fields: its component is built once.
-                com.player.devplayer.activities.M3uLogActivity m3uLog = (com.player.devplayer.activities.M3uLogActivity) activity;
-                if (!m3uLog.componentInjected) {
+                // The M3U login screen has no injected fields: its component is built once. The
+                // recordings screen, of the same kind, has nothing to inject.
+                if (activity instanceof com.player.devplayer.activities.M3uLogActivity
+                        && !((com.player.devplayer.activities.M3uLogActivity) activity).componentInjected) {
+                    com.player.devplayer.activities.M3uLogActivity m3uLog = (com.player.devplayer.activities.M3uLogActivity) activity;
                     m3uLog.componentInjected = true;
                     m3uLog.generatedComponent();
                 }
