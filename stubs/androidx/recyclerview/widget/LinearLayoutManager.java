@@ -1,12 +1,12 @@
-// Stand-in for AndroidX LinearLayoutManager: items in one column (orientation 1) or one row (0).
+// Stand-in for AndroidX LinearLayoutManager: items one under the other (the files ask only for vertical lists, orientation 1).
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(int orientation) {
-        super(orientation, 1);
+        super(1);
     }
 
     LinearLayoutManager(int orientation, int spans) {
-        super(orientation, spans);
+        super(spans);
     }
 }

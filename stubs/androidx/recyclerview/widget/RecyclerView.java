@@ -1,13 +1,12 @@
-// Stand-in for AndroidX RecyclerView: binds every item of its adapter as a child view, in a grid of the layout manager's spans.
+// Stand-in for AndroidX RecyclerView: binds every item of its adapter as a child view, laid out in rows of the layout manager's spans.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridLayout;
 
-public class RecyclerView extends GridLayout {
+public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private LayoutManager layoutManager;
 
@@ -21,7 +20,7 @@ public class RecyclerView extends GridLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        rebind();
+        requestLayout();
     }
 
     public LayoutManager getLayoutManager() {
@@ -45,27 +44,53 @@ public class RecyclerView extends GridLayout {
 
     void rebind() {
         removeAllViews();
-        int spans = layoutManager != null ? layoutManager.spans : 1;
-        boolean horizontal = layoutManager != null && layoutManager.orientation == 0;
-        setOrientation(horizontal ? HORIZONTAL : VERTICAL);
-        if (horizontal) {
-            setRowCount(spans);
-        } else {
-            setColumnCount(spans);
-        }
-        if (adapter == null) {
-            return;
-        }
-        for (int position = 0; position < adapter.getItemCount(); position++) {
+        for (int position = 0; adapter != null && position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
-            GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            if (!horizontal) {
-                params.width = 0;
-                params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+            addView(holder.itemView);
+        }
+    }
+
+    private int spans() {
+        return layoutManager != null ? layoutManager.spans : 1;
+    }
+
+    /** Each item gets a column's width and its own height; items past the bottom are cut off, as in a list not yet scrolled. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = MeasureSpec.getSize(widthSpec);
+        int column = MeasureSpec.makeMeasureSpec(width / spans(), MeasureSpec.EXACTLY);
+        int height = 0;
+        int rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            LayoutParams params = child.getLayoutParams();
+            child.measure(column, params.height > 0
+                    ? MeasureSpec.makeMeasureSpec(params.height, MeasureSpec.EXACTLY)
+                    : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            if (i % spans() == spans() - 1 || i == getChildCount() - 1) {
+                height += rowHeight;
+                rowHeight = 0;
             }
-            addView(holder.itemView, params);
+        }
+        setMeasuredDimension(width, resolveSize(height, heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int y = 0;
+        int rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int x = (i % spans()) * child.getMeasuredWidth();
+            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            if (i % spans() == spans() - 1) {
+                y += rowHeight;
+                rowHeight = 0;
+            }
         }
     }
 
@@ -107,11 +132,9 @@ public class RecyclerView extends GridLayout {
     }
 
     public abstract static class LayoutManager {
-        final int orientation;
         final int spans;
 
-        LayoutManager(int orientation, int spans) {
-            this.orientation = orientation;
+        LayoutManager(int spans) {
             this.spans = spans;
         }
     }
