@@ -63,6 +63,8 @@ class AppUtilsTest {
         assertNull(AppUtils.canonicalizeHost("bad host"))
         assertNull(AppUtils.canonicalizeHost("a..b"))
         assertNull(AppUtils.canonicalizeHost("[1:2]"))
+        assertNull(AppUtils.canonicalizeHost("1::2::3"))
+        assertEquals("2001:db8::1", AppUtils.canonicalizeHost("[2001:db8::0:0:1]"))
     }
 
     @Test
