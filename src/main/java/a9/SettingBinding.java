@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tppro.telecom.R;
 
+import static views.ViewFinder.requireView;
+
 /** Binding of activity_setting; the views the screen null-checks may be absent. */
 public final class SettingBinding implements ViewBinding {
     public final View root;
@@ -116,100 +118,100 @@ public final class SettingBinding implements ViewBinding {
 
     private SettingBinding(View root) {
         this.root = root;
-        toolbar = ToolbarBinding.bind(required(root, R.id.toolbar));
-        userAgentLabel = required(root, R.id.user_agent_label);
-        etUserAgent = required(root, R.id.et_user_agent);
-        btnSave = required(root, R.id.btn_save);
-        cbUseUserAgent = required(root, R.id.cb_use_user_agent);
-        spinnerEpgTimeShift = required(root, R.id.spinner_epg_time_shift);
-        rgTimeFormat = required(root, R.id.rg_time_format);
-        rbTime24 = required(root, R.id.rb_time24);
-        rbTime12 = required(root, R.id.rb_time12);
-        cbAutoBoot = required(root, R.id.cb_auto_boot);
-        cbHideParentalLockedCat = required(root, R.id.cb_hide_parental_locked_cat);
-        cbAutoDataUpdate = required(root, R.id.cb_auto_data_update);
-        cbAutoEpgDataUpdate = required(root, R.id.cb_auto_epg_data_update);
-        cbHideItemCounts = required(root, R.id.cb_hide_item_counts);
+        toolbar = ToolbarBinding.bind(requireView(root, R.id.toolbar));
+        userAgentLabel = requireView(root, R.id.user_agent_label);
+        etUserAgent = requireView(root, R.id.et_user_agent);
+        btnSave = requireView(root, R.id.btn_save);
+        cbUseUserAgent = requireView(root, R.id.cb_use_user_agent);
+        spinnerEpgTimeShift = requireView(root, R.id.spinner_epg_time_shift);
+        rgTimeFormat = requireView(root, R.id.rg_time_format);
+        rbTime24 = requireView(root, R.id.rb_time24);
+        rbTime12 = requireView(root, R.id.rb_time12);
+        cbAutoBoot = requireView(root, R.id.cb_auto_boot);
+        cbHideParentalLockedCat = requireView(root, R.id.cb_hide_parental_locked_cat);
+        cbAutoDataUpdate = requireView(root, R.id.cb_auto_data_update);
+        cbAutoEpgDataUpdate = requireView(root, R.id.cb_auto_epg_data_update);
+        cbHideItemCounts = requireView(root, R.id.cb_hide_item_counts);
         hiddenCheckBox = root.findViewById(R.id.hidden_check_box);
-        rgEpgSource = required(root, R.id.rg_epg_source);
-        rbEpgInternal = required(root, R.id.rb_epg_internal);
-        rbEpgExternal = required(root, R.id.rb_epg_external);
-        cbHideEpg = required(root, R.id.cb_hide_epg);
-        cbHideEpgProgressbar = required(root, R.id.cb_hide_epg_progressbar);
-        tvEpgUrl = required(root, R.id.tv_epg_url);
-        layoutEpgUrl = required(root, R.id.layout_epg_url);
-        etEpgUrl = required(root, R.id.et_epg_url);
-        btnEpgUpdate = required(root, R.id.btn_epg_update);
-        cbResume = required(root, R.id.cb_resume);
-        rgCastFormat = required(root, R.id.rg_cast_format);
-        rbCastFormatDefault = required(root, R.id.rb_cast_format_default);
-        rbCastTs = required(root, R.id.rb_cast_ts);
-        rbCastM3u8 = required(root, R.id.rb_cast_m3u8);
+        rgEpgSource = requireView(root, R.id.rg_epg_source);
+        rbEpgInternal = requireView(root, R.id.rb_epg_internal);
+        rbEpgExternal = requireView(root, R.id.rb_epg_external);
+        cbHideEpg = requireView(root, R.id.cb_hide_epg);
+        cbHideEpgProgressbar = requireView(root, R.id.cb_hide_epg_progressbar);
+        tvEpgUrl = requireView(root, R.id.tv_epg_url);
+        layoutEpgUrl = requireView(root, R.id.layout_epg_url);
+        etEpgUrl = requireView(root, R.id.et_epg_url);
+        btnEpgUpdate = requireView(root, R.id.btn_epg_update);
+        cbResume = requireView(root, R.id.cb_resume);
+        rgCastFormat = requireView(root, R.id.rg_cast_format);
+        rbCastFormatDefault = requireView(root, R.id.rb_cast_format_default);
+        rbCastTs = requireView(root, R.id.rb_cast_ts);
+        rbCastM3u8 = requireView(root, R.id.rb_cast_m3u8);
         rbCastMpd = root.findViewById(R.id.rb_cast_mpd);
         castTypeTitle = root.findViewById(R.id.cast_type_title);
         rgCastType = root.findViewById(R.id.rg_cast_type);
         rbCastTypeOn = root.findViewById(R.id.rb_cast_type_on);
         rbCastTypeOff = root.findViewById(R.id.rb_cast_type_off);
-        liveFormatLayout = required(root, R.id.live_format_layout);
-        rgLiveFormat = required(root, R.id.rg_live_format);
-        rbLiveFormatDefault = required(root, R.id.rb_live_format_default);
-        rbLiveTs = required(root, R.id.rb_live_ts);
-        rbLiveM3u8 = required(root, R.id.rb_live_m3u8);
-        rbLiveMpd = required(root, R.id.rb_live_mpd);
-        cbAudioDecoder = required(root, R.id.cb_audio_decoder);
-        cbRedirectionCast = required(root, R.id.cb_redirection_cast);
-        cbOpenSles = required(root, R.id.cb_open_sles);
-        cbOpenGlPixelFormat = required(root, R.id.cb_open_gl_pixel_format);
-        cbSubtitle = required(root, R.id.cb_subtitle);
-        rgDecoder = required(root, R.id.rg_decoder);
-        rbDecoderOn = required(root, R.id.rb_decoder_on);
-        rbDecoderOff = required(root, R.id.rb_decoder_off);
-        cbHideLive = required(root, R.id.cb_hide_live);
-        liveSettingsLayout = required(root, R.id.live_settings_layout);
-        cbLiveType = required(root, R.id.cb_live_type);
-        cbHideAllLiveCat = required(root, R.id.cb_hide_all_live_cat);
-        cbHideUncategorizedLive = required(root, R.id.cb_hide_uncategorized_live);
-        cbAutoPlayLiveChannel = required(root, R.id.cb_auto_play_live_channel);
-        cbHideRecentWatchLive = required(root, R.id.cb_hide_recent_watch_live);
-        cbHideFavLive = required(root, R.id.cb_hide_fav_live);
-        cbHideLiveName = required(root, R.id.cb_hide_live_name);
-        liveDashboardLayout = required(root, R.id.live_dashboard_layout);
-        rgLiveDashboard = required(root, R.id.rg_live_dashboard);
-        rbLiveDashboard1 = required(root, R.id.rb_live_dashboard1);
-        rbLiveDashboard2 = required(root, R.id.rb_live_dashboard2);
-        rbLiveDashboard3 = required(root, R.id.rb_live_dashboard3);
-        cbSeriesType = required(root, R.id.cb_series_type);
-        cbHideAllSeriesCat = required(root, R.id.cb_hide_all_series_cat);
-        cbHideUncategorizedSeries = required(root, R.id.cb_hide_uncategorized_series);
-        cbHideRecentWatchSeries = required(root, R.id.cb_hide_recent_watch_series);
-        cbHideFavSeries = required(root, R.id.cb_hide_fav_series);
-        cbHideSeriesName = required(root, R.id.cb_hide_series_name);
-        cbAutoPlayNextSeries = required(root, R.id.cb_auto_play_next_series);
-        rgSeriesDashboard = required(root, R.id.rg_series_dashboard);
-        rbSeriesDashboard1 = required(root, R.id.rb_series_dashboard1);
-        rbSeriesDashboard2 = required(root, R.id.rb_series_dashboard2);
-        rbSeriesDashboard3 = required(root, R.id.rb_series_dashboard3);
-        ivSeriesLock = required(root, R.id.iv_series_lock);
+        liveFormatLayout = requireView(root, R.id.live_format_layout);
+        rgLiveFormat = requireView(root, R.id.rg_live_format);
+        rbLiveFormatDefault = requireView(root, R.id.rb_live_format_default);
+        rbLiveTs = requireView(root, R.id.rb_live_ts);
+        rbLiveM3u8 = requireView(root, R.id.rb_live_m3u8);
+        rbLiveMpd = requireView(root, R.id.rb_live_mpd);
+        cbAudioDecoder = requireView(root, R.id.cb_audio_decoder);
+        cbRedirectionCast = requireView(root, R.id.cb_redirection_cast);
+        cbOpenSles = requireView(root, R.id.cb_open_sles);
+        cbOpenGlPixelFormat = requireView(root, R.id.cb_open_gl_pixel_format);
+        cbSubtitle = requireView(root, R.id.cb_subtitle);
+        rgDecoder = requireView(root, R.id.rg_decoder);
+        rbDecoderOn = requireView(root, R.id.rb_decoder_on);
+        rbDecoderOff = requireView(root, R.id.rb_decoder_off);
+        cbHideLive = requireView(root, R.id.cb_hide_live);
+        liveSettingsLayout = requireView(root, R.id.live_settings_layout);
+        cbLiveType = requireView(root, R.id.cb_live_type);
+        cbHideAllLiveCat = requireView(root, R.id.cb_hide_all_live_cat);
+        cbHideUncategorizedLive = requireView(root, R.id.cb_hide_uncategorized_live);
+        cbAutoPlayLiveChannel = requireView(root, R.id.cb_auto_play_live_channel);
+        cbHideRecentWatchLive = requireView(root, R.id.cb_hide_recent_watch_live);
+        cbHideFavLive = requireView(root, R.id.cb_hide_fav_live);
+        cbHideLiveName = requireView(root, R.id.cb_hide_live_name);
+        liveDashboardLayout = requireView(root, R.id.live_dashboard_layout);
+        rgLiveDashboard = requireView(root, R.id.rg_live_dashboard);
+        rbLiveDashboard1 = requireView(root, R.id.rb_live_dashboard1);
+        rbLiveDashboard2 = requireView(root, R.id.rb_live_dashboard2);
+        rbLiveDashboard3 = requireView(root, R.id.rb_live_dashboard3);
+        cbSeriesType = requireView(root, R.id.cb_series_type);
+        cbHideAllSeriesCat = requireView(root, R.id.cb_hide_all_series_cat);
+        cbHideUncategorizedSeries = requireView(root, R.id.cb_hide_uncategorized_series);
+        cbHideRecentWatchSeries = requireView(root, R.id.cb_hide_recent_watch_series);
+        cbHideFavSeries = requireView(root, R.id.cb_hide_fav_series);
+        cbHideSeriesName = requireView(root, R.id.cb_hide_series_name);
+        cbAutoPlayNextSeries = requireView(root, R.id.cb_auto_play_next_series);
+        rgSeriesDashboard = requireView(root, R.id.rg_series_dashboard);
+        rbSeriesDashboard1 = requireView(root, R.id.rb_series_dashboard1);
+        rbSeriesDashboard2 = requireView(root, R.id.rb_series_dashboard2);
+        rbSeriesDashboard3 = requireView(root, R.id.rb_series_dashboard3);
+        ivSeriesLock = requireView(root, R.id.iv_series_lock);
         cbSeriesTrailer = root.findViewById(R.id.cb_series_trailer);
-        cbAutoPlaySeriesTrailer = required(root, R.id.cb_auto_play_series_trailer);
-        cbSeriesTrailerControls = required(root, R.id.cb_series_trailer_controls);
-        cbMovieType = required(root, R.id.cb_movie_type);
-        cbHideAllMovieCat = required(root, R.id.cb_hide_all_movie_cat);
-        cbHideRecentWatchMovie = required(root, R.id.cb_hide_recent_watch_movie);
-        cbHideUncategorizedMovie = required(root, R.id.cb_hide_uncategorized_movie);
-        cbHideFavMovie = required(root, R.id.cb_hide_fav_movie);
-        cbHideMovieName = required(root, R.id.cb_hide_movie_name);
-        cbAutoPlayNextMovie = required(root, R.id.cb_auto_play_next_movie);
-        rgMovieDashboard = required(root, R.id.rg_movie_dashboard);
-        rbMovieDashboard1 = required(root, R.id.rb_movie_dashboard1);
-        rbMovieDashboard2 = required(root, R.id.rb_movie_dashboard2);
-        rbMovieDashboard3 = required(root, R.id.rb_movie_dashboard3);
-        ivMovieLock = required(root, R.id.iv_movie_lock);
+        cbAutoPlaySeriesTrailer = requireView(root, R.id.cb_auto_play_series_trailer);
+        cbSeriesTrailerControls = requireView(root, R.id.cb_series_trailer_controls);
+        cbMovieType = requireView(root, R.id.cb_movie_type);
+        cbHideAllMovieCat = requireView(root, R.id.cb_hide_all_movie_cat);
+        cbHideRecentWatchMovie = requireView(root, R.id.cb_hide_recent_watch_movie);
+        cbHideUncategorizedMovie = requireView(root, R.id.cb_hide_uncategorized_movie);
+        cbHideFavMovie = requireView(root, R.id.cb_hide_fav_movie);
+        cbHideMovieName = requireView(root, R.id.cb_hide_movie_name);
+        cbAutoPlayNextMovie = requireView(root, R.id.cb_auto_play_next_movie);
+        rgMovieDashboard = requireView(root, R.id.rg_movie_dashboard);
+        rbMovieDashboard1 = requireView(root, R.id.rb_movie_dashboard1);
+        rbMovieDashboard2 = requireView(root, R.id.rb_movie_dashboard2);
+        rbMovieDashboard3 = requireView(root, R.id.rb_movie_dashboard3);
+        ivMovieLock = requireView(root, R.id.iv_movie_lock);
         cbMovieTrailer = root.findViewById(R.id.cb_movie_trailer);
         cbAutoPlayMovieTrailer = root.findViewById(R.id.cb_auto_play_movie_trailer);
         cbMovieTrailerControls = root.findViewById(R.id.cb_movie_trailer_controls);
-        footerLayout = required(root, R.id.footer_layout);
-        footerView = required(root, R.id.footer_view);
+        footerLayout = requireView(root, R.id.footer_layout);
+        footerView = requireView(root, R.id.footer_view);
     }
 
     @Override
@@ -223,13 +225,5 @@ public final class SettingBinding implements ViewBinding {
 
     public static SettingBinding bind(View root) {
         return new SettingBinding(root);
-    }
-
-    static <V extends View> V required(View root, int id) {
-        V view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceEntryName(id));
-        }
-        return view;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import static views.ViewFinder.requireView;
+
 /** Binding of settings_toolbar: title, back control and the clock (which may be absent). */
 public final class ToolbarBinding implements ViewBinding {
     public final View root;
@@ -15,8 +17,8 @@ public final class ToolbarBinding implements ViewBinding {
 
     private ToolbarBinding(View root) {
         this.root = root;
-        tvTitle = SettingBinding.required(root, com.tppro.telecom.R.id.tv_title);
-        btnBack = SettingBinding.required(root, com.tppro.telecom.R.id.btn_back);
+        tvTitle = requireView(root, com.tppro.telecom.R.id.tv_title);
+        btnBack = requireView(root, com.tppro.telecom.R.id.btn_back);
         tvTime = root.findViewById(com.tppro.telecom.R.id.tv_time);
         tvDate = root.findViewById(com.tppro.telecom.R.id.tv_date);
     }

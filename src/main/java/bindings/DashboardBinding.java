@@ -8,6 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tppro.telecom.R;
 
+import static views.ViewFinder.requireView;
+
 /** The dashboard: header, tab bar, content container; the drawer and its container are absent on some layouts. */
 public final class DashboardBinding implements ViewBinding {
     public final View root;
@@ -21,7 +23,7 @@ public final class DashboardBinding implements ViewBinding {
         this.root = root;
         header = HeaderBinding.bind(root);
         nav = NavBinding.bind(root);
-        container = find(root, R.id.container);
+        container = requireView(root, R.id.container);
         drawerLayout = root.findViewById(R.id.drawer_layout);
         drawerContainer = root.findViewById(R.id.llDrawer);
     }
@@ -37,13 +39,5 @@ public final class DashboardBinding implements ViewBinding {
 
     public static DashboardBinding bind(View root) {
         return new DashboardBinding(root);
-    }
-
-    static <V extends View> V find(View root, int id) {
-        V view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceEntryName(id));
-        }
-        return view;
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.tppro.telecom.R;
 
+import static views.ViewFinder.requireView;
+
 /** The dashboard's header; the header button and the logo are absent on some layouts. */
 public final class HeaderBinding {
     public final ConstraintLayout contentContainer;
@@ -24,17 +26,17 @@ public final class HeaderBinding {
     public final View menuButton;
 
     private HeaderBinding(View root) {
-        contentContainer = DashboardBinding.find(root, R.id.content_container);
+        contentContainer = requireView(root, R.id.content_container);
         logo = root.findViewById(R.id.logo);
-        titleText = DashboardBinding.find(root, R.id.title_text);
-        subtitleText = DashboardBinding.find(root, R.id.subtitle_text);
-        groupHeader = DashboardBinding.find(root, R.id.group_header);
-        headerText = DashboardBinding.find(root, R.id.header_text);
-        searchButton = DashboardBinding.find(root, R.id.search_button);
+        titleText = requireView(root, R.id.title_text);
+        subtitleText = requireView(root, R.id.subtitle_text);
+        groupHeader = requireView(root, R.id.group_header);
+        headerText = requireView(root, R.id.header_text);
+        searchButton = requireView(root, R.id.search_button);
         headerButton = root.findViewById(R.id.header_button);
-        filterButton = DashboardBinding.find(root, R.id.filter_button);
-        sortButton = DashboardBinding.find(root, R.id.sort_button);
-        menuButton = DashboardBinding.find(root, R.id.menu_button);
+        filterButton = requireView(root, R.id.filter_button);
+        sortButton = requireView(root, R.id.sort_button);
+        menuButton = requireView(root, R.id.menu_button);
     }
 
     public static HeaderBinding bind(View root) {

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tppro.telecom.R;
 
+import static views.ViewFinder.requireView;
+
 /** The language screen: toolbar and the group of language choices. */
 public final class LanguageBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
@@ -18,9 +20,9 @@ public final class LanguageBinding implements ViewBinding {
 
     private LanguageBinding(View root) {
         rootLayout = (RelativeLayout) root;
-        focusView = DashboardBinding.find(root, R.id.focus_view);
-        toolbar = ToolbarBinding.bind(DashboardBinding.find(root, R.id.toolbar));
-        languageGroup = DashboardBinding.find(root, R.id.language_group);
+        focusView = requireView(root, R.id.focus_view);
+        toolbar = ToolbarBinding.bind(requireView(root, R.id.toolbar));
+        languageGroup = requireView(root, R.id.language_group);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.tppro.telecom.R;
 
+import static views.ViewFinder.requireView;
+
 /** The dashboard's tab bar: an item (icon and label) per tab. */
 public final class NavBinding {
     public final View homeItem;
@@ -28,24 +30,24 @@ public final class NavBinding {
     public final TextView playlistLabel;
 
     private NavBinding(View root) {
-        homeItem = DashboardBinding.find(root, R.id.home_item);
-        homeIcon = DashboardBinding.find(root, R.id.home_icon);
-        homeLabel = DashboardBinding.find(root, R.id.home_label);
-        moviesItem = DashboardBinding.find(root, R.id.movies_item);
-        moviesIcon = DashboardBinding.find(root, R.id.movies_icon);
-        moviesLabel = DashboardBinding.find(root, R.id.movies_label);
-        seriesItem = DashboardBinding.find(root, R.id.series_item);
-        seriesIcon = DashboardBinding.find(root, R.id.series_icon);
-        seriesLabel = DashboardBinding.find(root, R.id.series_label);
-        liveItem = DashboardBinding.find(root, R.id.live_item);
-        liveIcon = DashboardBinding.find(root, R.id.live_icon);
-        liveLabel = DashboardBinding.find(root, R.id.live_label);
-        menuItem = DashboardBinding.find(root, R.id.menu_item);
-        menuIcon = DashboardBinding.find(root, R.id.menu_icon);
-        menuLabel = DashboardBinding.find(root, R.id.menu_label);
-        playlistItem = DashboardBinding.find(root, R.id.playlist_item);
-        playlistIcon = DashboardBinding.find(root, R.id.playlist_icon);
-        playlistLabel = DashboardBinding.find(root, R.id.playlist_label);
+        homeItem = requireView(root, R.id.home_item);
+        homeIcon = requireView(root, R.id.home_icon);
+        homeLabel = requireView(root, R.id.home_label);
+        moviesItem = requireView(root, R.id.movies_item);
+        moviesIcon = requireView(root, R.id.movies_icon);
+        moviesLabel = requireView(root, R.id.movies_label);
+        seriesItem = requireView(root, R.id.series_item);
+        seriesIcon = requireView(root, R.id.series_icon);
+        seriesLabel = requireView(root, R.id.series_label);
+        liveItem = requireView(root, R.id.live_item);
+        liveIcon = requireView(root, R.id.live_icon);
+        liveLabel = requireView(root, R.id.live_label);
+        menuItem = requireView(root, R.id.menu_item);
+        menuIcon = requireView(root, R.id.menu_icon);
+        menuLabel = requireView(root, R.id.menu_label);
+        playlistItem = requireView(root, R.id.playlist_item);
+        playlistIcon = requireView(root, R.id.playlist_icon);
+        playlistLabel = requireView(root, R.id.playlist_label);
     }
 
     public static NavBinding bind(View root) {

@@ -59,8 +59,8 @@ public class ViewFinder {
     }
 
     /** The binding lookup: the view with the id, or the binding's "Missing required view" failure. */
-    public static View requireView(View root, int id) {
-        View view = root.findViewById(id);
+    public static <V extends View> V requireView(View root, int id) {
+        V view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceEntryName(id));
         }
