@@ -1,4 +1,4 @@
-// Stands in for the Xtream-codes IPTV panel: player_api.php and xmltv.php answered from a JSON data file.
+// Stands in for the Xtream-codes IPTV panel: player_api.php, xmltv.php and the M3U export get.php answered from a JSON data file.
 package panel;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,7 +12,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -33,6 +35,7 @@ public final class PanelServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/player_api.php", exchange -> reply(exchange, "application/json", () -> playerApi(query(exchange))));
         server.createContext("/xmltv.php", exchange -> reply(exchange, "text/xml", () -> xmltv(query(exchange))));
+        server.createContext("/get.php", exchange -> reply(exchange, "audio/x-mpegurl", () -> playlist(query(exchange))));
         server.start();
     }
 
@@ -89,6 +92,53 @@ public final class PanelServer {
         return xml.append("</tv>\n").toString();
     }
 
+    /** The account's streams as an M3U playlist (series as their episodes), with the URLs the panel serves them at; null when refused. */
+    private String playlist(Map<String, String> query) throws JSONException {
+        JSONObject user = account(query);
+        if (user == null) {
+            return null;
+        }
+        String credentials = user.getString("username") + "/" + user.getString("password") + "/";
+        StringBuilder m3u = new StringBuilder("#EXTM3U\n");
+        for (String type : new String[] {"live", "movie", "series"}) {
+            JSONArray streams = section("streams").optJSONArray(type);
+            for (int i = 0; streams != null && i < streams.length(); i++) {
+                JSONObject s = streams.getJSONObject(i);
+                String group = "";
+                JSONArray categories = section("categories").optJSONArray(type);
+                for (int c = 0; categories != null && c < categories.length(); c++) {
+                    if (categories.getJSONObject(c).optString("category_id").equals(s.optString("category_id"))) {
+                        group = categories.getJSONObject(c).optString("category_name");
+                    }
+                }
+                if (type.equals("live")) {
+                    entry(m3u, s.optString("epg_channel_id"), s.optString("stream_icon"), group, s.optString("name"),
+                            url() + "live/" + credentials + s.optString("stream_id") + ".ts");
+                } else if (type.equals("movie")) {
+                    entry(m3u, "", s.optString("stream_icon"), group, s.optString("name"),
+                            url() + "movie/" + credentials + s.optString("stream_id") + "." + s.optString("container_extension", "mp4"));
+                } else {
+                    JSONObject info = section("series_info").optJSONObject(s.optString("series_id"));
+                    JSONObject seasons = info != null ? info.optJSONObject("episodes") : null;
+                    for (Iterator<String> keys = seasons != null ? seasons.keys() : Collections.emptyIterator(); keys.hasNext(); ) {
+                        JSONArray episodes = seasons.getJSONArray(keys.next());
+                        for (int e = 0; e < episodes.length(); e++) {
+                            JSONObject episode = episodes.getJSONObject(e);
+                            entry(m3u, "", s.optString("cover"), group, s.optString("name") + " - " + episode.optString("title"),
+                                    url() + "series/" + credentials + episode.optString("id") + "." + episode.optString("container_extension", "mp4"));
+                        }
+                    }
+                }
+            }
+        }
+        return m3u.toString();
+    }
+
+    private static void entry(StringBuilder m3u, String tvgId, String logo, String group, String title, String url) {
+        m3u.append("#EXTINF:-1 tvg-id=\"").append(tvgId).append("\" tvg-name=\"").append(title).append("\" tvg-logo=\"").append(logo)
+                .append("\" group-title=\"").append(group).append("\",").append(title).append('\n').append(url).append('\n');
+    }
+
     private JSONObject account(Map<String, String> query) throws JSONException {
         JSONArray users = data.optJSONArray("users");
         for (int i = 0; users != null && i < users.length(); i++) {
@@ -130,6 +180,10 @@ public final class PanelServer {
         int status = 200;
         try {
             body = answer.get();
+            if (body == null) {
+                body = "";
+                status = 401;
+            }
         } catch (JSONException e) {
             body = e.toString();
             status = 500;

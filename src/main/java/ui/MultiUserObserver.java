@@ -1,14 +1,19 @@
 package ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import adapters.UserAdapter;
+
+import app.jobs.ImportDataJobKt;
+import app.repository.ContentRepository;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.player.devplayer.activities.DashboardActivity;
 import com.player.devplayer.activities.MultiUserActivity;
 import com.player.devplayer.models.MultiUserDBModel;
+import com.player.devplayer.viewmodels.ImportViewModel;
 
 import databinding.ActivityMultiUserBinding;
 
@@ -16,11 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import prefs.Prefs;
 
 import toasts.AppToasts;
+
+import views.ViewFinder;
 
 /** The profile screen's observers: 0 the saved users, 1 a login that succeeded, 2 an error message, 3 loading. */
 public final class MultiUserObserver implements Function1 {
@@ -41,14 +49,7 @@ public final class MultiUserObserver implements Function1 {
                 ((ActivityMultiUserBinding) activity.getBinding()).recyclerView.setAdapter(activity.userAdapter);
                 break;
             case 1:
-                // The chosen user becomes the playlist session the dashboard opens with.
-                MultiUserDBModel user = activity.userAdapter.selected;
-                d_2.i.putString("url", user.p3).putString("username", user.p1).putString("password", user.p2)
-                        .putString("name", user.name).apply();
-                Prefs.putString("userId", user.userid);
-                Prefs.putString("login_type", "xtream code api");
-                activity.startActivity(new Intent(activity, DashboardActivity.class));
-                activity.finish();
+                openDashboard(activity, activity.userAdapter.selected);
                 break;
             case 2:
                 AppToasts.show(2000, 1, (String) value);
@@ -62,5 +63,22 @@ public final class MultiUserObserver implements Function1 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The user becomes the playlist session; its content is imported (importDataJob), then the dashboard opens in place of activity. */
+    public static void openDashboard(Activity activity, MultiUserDBModel user) {
+        d_2.i.putString("url", user.p3).putString("username", user.p1).putString("password", user.p2)
+                .putString("name", user.name).apply();
+        Prefs.putString("userId", user.userid);
+        Prefs.putString("login_type", "xtream code api");
+        ImportViewModel importer = new ImportViewModel(new ContentRepository(activity));
+        c_2.Q(activity);
+        ViewFinder.launch(c_2.D(importer), (scope, continuation) -> ImportDataJobKt.importDataJob(importer, (Continuation) continuation))
+                .invokeOnCompletion(error -> {
+                    c_2.E();
+                    activity.startActivity(new Intent(activity, DashboardActivity.class));
+                    activity.finish();
+                    return Unit.INSTANCE;
+                });
     }
 }

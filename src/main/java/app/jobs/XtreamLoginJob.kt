@@ -27,6 +27,8 @@ suspend fun MultiUserViewModel.xtreamLoginJob(
         return
     }
     if (isAddUrl || isAddDevice) {
+        // A valid playlist is saved first: its content and the session are kept under its saved userid.
+        withContext(repo.dispatchers.io) { repo.saveUser(request) }
         withContext(repo.dispatchers.io) { repo.loadXtream(baseUrl, userId) }
     }
 

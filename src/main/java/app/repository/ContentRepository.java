@@ -73,15 +73,56 @@ public final class ContentRepository {
         try {
             for (int i = 0; i < items.length(); i++) {
                 JSONObject o = items.optJSONObject(i);
-                db.execSQL("INSERT INTO categories (user_id, type, category_id, category_name, parent_id) VALUES (?, ?, ?, ?, ?)"
-                        + " ON CONFLICT (user_id, type, category_id) DO UPDATE SET category_name = excluded.category_name,"
-                        + " parent_id = excluded.parent_id",
-                        new Object[] {userId, type, o.optString("category_id"), o.optString("category_name"), o.optString("parent_id")});
+                putCategory(db, userId, type, o.optString("category_id"), o.optString("category_name"), o.optString("parent_id"));
             }
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
+    }
+
+    private static void putCategory(SQLiteDatabase db, String userId, String type, String id, String name, String parentId) {
+        db.execSQL("INSERT INTO categories (user_id, type, category_id, category_name, parent_id) VALUES (?, ?, ?, ?, ?)"
+                + " ON CONFLICT (user_id, type, category_id) DO UPDATE SET category_name = excluded.category_name,"
+                + " parent_id = excluded.parent_id", new Object[] {userId, type, id, name, parentId});
+    }
+
+    /**
+     * Keeps the entries of the M3U playlist at url under userId: each group-title a category, each entry a stream whose id
+     * is its URL and whose type the URL's path tells (/movie/, /series/, else live).
+     */
+    final void storePlaylist(String url, String userId) throws IOException {
+        String[] lines = PanelApi.get(url).split("\\r?\\n");
+        SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            StreamDataModel entry = null;
+            for (String line : lines) {
+                line = line.trim();
+                if (line.startsWith("#EXTINF")) {
+                    entry = new StreamDataModel();
+                    String title = line.replaceAll("[\\w-]+=\"[^\"]*\"", "");
+                    entry.name = title.substring(title.indexOf(',') + 1).trim();
+                    entry.categoryId = attribute(line, "group-title");
+                    entry.streamIcon = attribute(line, "tvg-logo");
+                } else if (entry != null && !line.isEmpty() && !line.startsWith("#")) {
+                    entry.streamId = line;
+                    entry.streamType = line.contains("/movie/") ? "movie" : line.contains("/series/") ? "series" : "live";
+                    putCategory(db, userId, entry.streamType, entry.categoryId, entry.categoryId, "0");
+                    db.insertWithOnConflict("streams", null, streamValues(userId, entry), SQLiteDatabase.CONFLICT_REPLACE);
+                    entry = null;
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The value of an #EXTINF attribute (name="value"), "" when absent. */
+    private static String attribute(String line, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(name + "=\"([^\"]*)\"").matcher(line);
+        return m.find() ? m.group(1) : "";
     }
 
     public final void setCategoryFavorite(CategoryModel category, boolean favorite) {

@@ -12,6 +12,8 @@ import com.player.devplayer.models.LoginModel;
 import com.player.devplayer.models.MultiUserDBModel;
 import com.tppro.telecom.R;
 
+import common.StringUtils;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -31,11 +33,18 @@ public final class UserRepository {
         database = AppDatabase.get(context);
     }
 
-    /** True when url answers the account check as a panel does (with a user_info, even a refused one). */
+    /** True when url answers the account check as a panel does (with a user_info, even a refused one), or is an M3U playlist. */
     public final boolean validateUrl(String url) {
         try {
-            return new JSONObject(PanelApi.get(PanelApi.url(url, "player_api.php", "", "", ""))).has("user_info");
+            if (new JSONObject(PanelApi.get(PanelApi.url(url, "player_api.php", "", "", ""))).has("user_info")) {
+                return true;
+            }
         } catch (IOException | JSONException | IllegalArgumentException e) {
+            // not a panel: perhaps a playlist
+        }
+        try {
+            return PanelApi.get(url).trim().startsWith("#EXTM3U");
+        } catch (IOException | IllegalArgumentException e) {
             return false;
         }
     }
@@ -109,20 +118,28 @@ public final class UserRepository {
         Prefs.putString("token", token);
     }
 
-    /** Fetches the categories at url with the credentials of the saved user named (or numbered) userId and keeps them under userId. */
-    public final void loadXtream(String url, String userId) throws IOException {
+    /**
+     * Reads the M3U playlist of the saved user named (or numbered) userId (the panel's M3U export at url with the user's
+     * credentials; with none, url itself) and keeps its categories and streams under the user's saved userid. A playlist
+     * that can't be read (refused credentials) leaves the playlist empty: the login job has no failure past the URL check.
+     */
+    public final void loadXtream(String url, String userId) {
+        String key = userId;
         String user = "";
         String pass = "";
-        try (Cursor c = database.getReadableDatabase().rawQuery("SELECT p1, p2 FROM users WHERE name = ? OR userid = ?",
-                new String[] {userId, userId})) {
+        try (Cursor c = database.getReadableDatabase().rawQuery("SELECT userid, p1, p2 FROM users WHERE name = ? OR userid = ?"
+                + " ORDER BY userid DESC LIMIT 1", new String[] {userId, userId})) {
             if (c.moveToFirst()) {
-                user = c.getString(0);
-                pass = c.getString(1);
+                key = c.getString(0);
+                user = c.getString(1);
+                pass = c.getString(2);
             }
         }
-        ContentRepository content = new ContentRepository(context);
-        for (String type : new String[] {"live", "movie", "series"}) {
-            content.storeCategories(url, user, pass, userId, type);
+        try {
+            new ContentRepository(context).storePlaylist(user.isEmpty() && pass.isEmpty() ? url
+                    : PanelApi.url(url, "get.php", user, pass, "&type=m3u_plus"), key);
+        } catch (IOException e) {
+            StringUtils.logError(this, e.toString());
         }
     }
 

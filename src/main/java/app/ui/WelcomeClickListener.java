@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.player.devplayer.activities.EnterActivity;
 import com.player.devplayer.activities.M3uLogActivity;
+import com.player.devplayer.activities.MultiUserActivity;
 import com.player.devplayer.activities.WelcomeActivity;
 import com.player.devplayer.vpn.activties.VPNConnectActivity;
 import com.player.ndplayer.activities.MainActivity;
@@ -38,7 +38,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 int i2 = WelcomeActivity.MARKER;
                 WelcomeActivity welcomeActivity2 = this.activity;
                 Checks.checkParameterNotNull(welcomeActivity2, "this$0");
-                welcomeActivity2.startActivity(new Intent(welcomeActivity2, EnterActivity.class));
+                welcomeActivity2.startActivity(new Intent(welcomeActivity2, MultiUserActivity.class));
                 break;
             case 2:
                 int i3 = WelcomeActivity.MARKER;

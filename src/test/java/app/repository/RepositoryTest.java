@@ -65,10 +65,12 @@ public class RepositoryTest {
     }
 
     @Test
-    public void validateUrlAcceptsOnlyAPanel() {
+    public void validateUrlAcceptsOnlyAPanelOrAPlaylist() {
         UserRepository repo = new UserRepository(app);
         assertTrue(repo.validateUrl(panel.url()));
         assertTrue(repo.validateUrl(panel.url().replaceAll("/$", "")));
+        assertTrue(repo.validateUrl(panel.url() + "get.php?username=demo&password=secret&type=m3u_plus"));
+        assertFalse(repo.validateUrl(panel.url() + "get.php?username=demo&password=wrong&type=m3u_plus"));
         assertFalse(repo.validateUrl("http://127.0.0.1:1/"));
         assertFalse(repo.validateUrl("not a url"));
         assertFalse(repo.validateUrl(panel.url() + "nothing/"));
@@ -99,7 +101,7 @@ public class RepositoryTest {
         assertFalse(again.get(0).favorite);
         assertTrue(again.get(1).favorite);
         repo.loadCategories("9");
-        assertEquals(5, count("SELECT COUNT(*) FROM categories WHERE user_id = ?", "9"));
+        assertEquals(6, count("SELECT COUNT(*) FROM categories WHERE user_id = ?", "9"));
     }
 
     @Test
@@ -125,7 +127,7 @@ public class RepositoryTest {
         ContentRepository repo = new ContentRepository(app);
         repo.importData();
         repo.loadBackdrops();
-        assertEquals(4, count("SELECT COUNT(*) FROM streams"));
+        assertEquals(6, count("SELECT COUNT(*) FROM streams"));
         assertEquals(1, count("SELECT COUNT(*) FROM streams WHERE stream_type = 'series' AND stream_id = '301'"));
         assertEquals(1, count("SELECT COUNT(*) FROM backdrops WHERE stream_id = '202' AND url = 'http://127.0.0.1/c-back.jpg'"));
         assertTrue(Prefs.helperPrefs.getBoolean("liveDataApiStatus", false));
@@ -145,8 +147,26 @@ public class RepositoryTest {
         assertEquals(2, users.size());
         assertEquals("Old", users.get(0).name);
         assertEquals("Home again", users.get(1).name);
-        repo.loadXtream(panel.url(), "Home again");
-        assertEquals(5, count("SELECT COUNT(*) FROM categories WHERE user_id = 'Home again'"));
+    }
+
+    @Test
+    public void aPlaylistIsReadAsM3uUnderTheSavedUsersId() {
+        UserRepository repo = new UserRepository(app);
+        MultiUserDBModel export = user("Home", "demo", "secret", panel.url());
+        MultiUserDBModel direct = user("Direct", "", "", panel.url() + "get.php?username=demo&password=secret&type=m3u_plus");
+        MultiUserDBModel refused = user("Refused", "nobody", "wrong", panel.url());
+        for (MultiUserDBModel u : new MultiUserDBModel[] {export, direct, refused}) {
+            repo.saveUser(u);
+            repo.loadXtream(u.p3, u.name);
+        }
+        assertEquals(6, count("SELECT COUNT(*) FROM categories WHERE user_id = ?", export.userid));
+        assertEquals(1, count("SELECT COUNT(*) FROM categories WHERE user_id = ? AND type = 'series' AND category_name = 'Sitcom'", export.userid));
+        assertEquals(1, count("SELECT COUNT(*) FROM streams WHERE user_id = ? AND stream_type = 'movie' AND name = 'A Drama' AND category_id = 'Drama'"
+                + " AND icon = 'http://127.0.0.1/d.png' AND stream_id = ?", export.userid, panel.url() + "movie/demo/secret/201.mkv"));
+        assertEquals(1, count("SELECT COUNT(*) FROM streams WHERE user_id = ? AND stream_type = 'series' AND name = 'A Crime Show - Pilot'"
+                + " AND stream_id = ?", direct.userid, panel.url() + "series/demo/secret/3011.mp4"));
+        assertEquals(6, count("SELECT COUNT(*) FROM streams WHERE user_id = ?", direct.userid));
+        assertEquals(0, count("SELECT COUNT(*) FROM streams WHERE user_id = ?", refused.userid));
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.utils
 import android.content.Intent
 import android.view.View
 import com.bumptech.glide.d_2
-import com.player.devplayer.activities.EnterActivity
+import com.player.devplayer.activities.MultiUserActivity
 import com.player.devplayer.activities.PlayExternalPlayerActivity
 import com.player.devplayer.activities.PortActivity
 import com.player.devplayer.models.EpgListing
@@ -78,7 +78,7 @@ class AppUtilsTest {
         Prefs.putBoolean("userLogin", true)
         AppUtils.logoutToEnter(app)
         assertFalse(Prefs.helperPrefs.getBoolean("userLogin", true))
-        assertEquals(EnterActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(MultiUserActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test

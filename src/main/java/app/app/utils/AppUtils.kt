@@ -53,8 +53,8 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.internal.cast.a2_2
 import com.google.android.gms.internal.cast.w_2
 import com.google.android.gms.internal.cast.z1_2
-import com.player.devplayer.activities.EnterActivity
 import com.player.devplayer.activities.ExternalPlayerActivity
+import com.player.devplayer.activities.MultiUserActivity
 import com.player.devplayer.activities.PlayExternalPlayerActivity
 import com.player.devplayer.activities.WelcomeActivity
 import com.player.devplayer.models.EpgListing
@@ -1552,7 +1552,7 @@ object AppUtils {
      * logout. With a null context the preferences are still reset, but no activity starts.
      */
     fun logoutToEnter(context: Context?) {
-        val intent = Intent(context, EnterActivity::class.java)
+        val intent = Intent(context, MultiUserActivity::class.java)
         SessionCache.counter = 0
         Prefs.helperEditor?.putBoolean("statusChecked", false)
         Prefs.helperEditor?.apply()

@@ -75,7 +75,7 @@ public class DashboardActivityTest {
         return Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
 
-    private static List<String> rows(DashboardActivity activity) {
+    static List<String> rows(DashboardActivity activity) {
         ArrayList<String> texts = new ArrayList<>();
         BaseFragment fragment = activity.currentFragment;
         for (int i = 0; i < fragment.rows.getChildCount(); i++) {
@@ -114,13 +114,13 @@ public class DashboardActivityTest {
         assertEquals(R.drawable.ic_home_unselected, icon(binding.nav.homeIcon));
         assertEquals(List.of("A Drama", "A Comedy"), rows(activity));
         binding.nav.seriesItem.performClick();
-        assertEquals(List.of("A Crime Show"), rows(activity));
+        assertEquals(List.of("A Crime Show", "A Sitcom"), rows(activity));
         binding.nav.liveItem.performClick();
         assertEquals("Live TV", binding.header.headerText.getText().toString());
-        assertEquals(List.of("News One"), rows(activity));
+        assertEquals(List.of("News One", "Sport One"), rows(activity));
         binding.nav.playlistItem.performClick();
         assertEquals(R.drawable.ic_playlist_selected, icon(binding.nav.playlistIcon));
-        assertEquals(List.of("News", "Sport", "Drama", "Comedy", "Crime"), rows(activity));
+        assertEquals(List.of("News", "Sport", "Drama", "Comedy", "Crime", "Sitcom"), rows(activity));
         binding.nav.menuItem.performClick();
         assertEquals(View.GONE, binding.header.contentContainer.getVisibility());
         binding.nav.moviesItem.performClick();

@@ -2,13 +2,17 @@ package com.player.devplayer.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import app.repository.AppDatabase;
 import app.repository.UserRepository;
+import app.utils.AppUtils;
 
+import bindings.DashboardBinding;
 import bindings.FragmentNigolBinding;
 import bindings.FragmentNigolBindingImpl;
 import bindings.FragmentNigolLandBindingImpl;
@@ -17,6 +21,7 @@ import bindings.FragmentNigolLargeLandBindingImpl;
 import com.bumptech.glide.d_2;
 import com.player.DataBinderMapperImpl;
 import com.player.devplayer.models.MultiUserDBModel;
+import com.player.devplayer.models.StreamDataModel;
 import com.tppro.telecom.R;
 
 import databinding.ActivityBackUpBinding;
@@ -27,6 +32,7 @@ import fragments.M3uLogFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -76,7 +82,7 @@ public class LoginScreensTest {
     public void welcomeButtonsOpenTheirScreens() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         int[] ids = {R.id.btnM3uLogin, R.id.btnEnter, R.id.btnMain, R.id.btnVpn};
-        Class<?>[] screens = {M3uLogActivity.class, EnterActivity.class, com.player.ndplayer.activities.MainActivity.class,
+        Class<?>[] screens = {M3uLogActivity.class, MultiUserActivity.class, com.player.ndplayer.activities.MainActivity.class,
                 com.player.devplayer.vpn.activties.VPNConnectActivity.class};
         for (int i = 0; i < ids.length; i++) {
             activity.findViewById(ids[i]).performClick();
@@ -102,6 +108,27 @@ public class LoginScreensTest {
         assertEquals(DashboardActivity.class.getName(), started(activity));
         assertEquals(panel.url(), d_2.h.getString("url", ""));
         assertEquals("Home", d_2.h.getString("name", ""));
+        // The playlist is saved, and its entries (read as M3U, each stream's id its URL) fill the dashboard.
+        MultiUserDBModel saved = new UserRepository(activity).loadUsers().get(0);
+        assertEquals("Home", saved.name);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardBinding binding = (DashboardBinding) dashboard.getBinding();
+        binding.nav.moviesItem.performClick();
+        assertEquals(List.of("A Drama", "A Comedy"), DashboardActivityTest.rows(dashboard));
+        StreamDataModel drama = new StreamDataModel();
+        try (Cursor c = AppDatabase.get(activity).getReadableDatabase().rawQuery("SELECT stream_id FROM streams WHERE user_id = ?"
+                + " AND name = 'A Drama'", new String[] {saved.userid})) {
+            c.moveToFirst();
+            drama.streamId = c.getString(0);
+        }
+        assertEquals(panel.url() + "movie/demo/secret/201.mkv", AppUtils.INSTANCE.getStreamUrl(drama));
+        binding.nav.seriesItem.performClick();
+        assertEquals(List.of("A Crime Show - Pilot", "A Sitcom - Moving In"), DashboardActivityTest.rows(dashboard));
+        // An m3u series entry is a single file: a tap plays it (castOrPlayStream, which does nothing here), no series screen.
+        dashboard.currentFragment.rows.getChildAt(0).performClick();
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+        MultiUserActivity profiles = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+        await(() -> ((ActivityMultiUserBinding) profiles.getBinding()).recyclerView.getChildCount() == 1);
     }
 
     @Test
@@ -128,6 +155,11 @@ public class LoginScreensTest {
         await(activity::isFinishing);
         assertEquals(DashboardActivity.class.getName(), started(activity));
         assertEquals("demo", d_2.h.getString("username", ""));
+        // The account's content was imported before the dashboard opened.
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ((DashboardBinding) dashboard.getBinding()).nav.liveItem.performClick();
+        assertEquals(List.of("News One", "Sport One"), DashboardActivityTest.rows(dashboard));
+        assertTrue(dashboard.currentFragment.rows.getChildAt(1).hasOnClickListeners());
     }
 
     @Test
