@@ -12,12 +12,14 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.repository.ContentRepository;
+import app.repository.UserRepository;
 
 import bindings.DashboardBinding;
 import bindings.LanguageBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
+import com.player.devplayer.models.MultiUserDBModel;
 import com.player.devplayer.vpn.activties.VPNConnectActivity;
 import com.tppro.telecom.R;
 
@@ -167,6 +169,40 @@ public class DashboardActivityTest {
         assertNull(c_2.progress);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNull(started);
+    }
+
+    @Test
+    public void theMenuOpensEachScreenLogsOutAndLogsInToAPlaylist() throws Exception {
+        DashboardActivity activity = openWithPlaylist();
+        MultiUserDBModel home = new MultiUserDBModel();
+        home.name = "Home";
+        home.p1 = "demo";
+        home.p2 = "secret";
+        home.p3 = panel.url();
+        new UserRepository(activity).saveUser(home);
+        ((DashboardBinding) activity.getBinding()).nav.menuItem.performClick();
+        assertEquals(List.of("Home", "Settings", "Profiles", "Recordings", "Downloads", "Account info", "Parental control", "Player selection",
+                "External players", "App language", "Back up", "About", "Log out"), rows(activity));
+        Class<?>[] screens = {SettingActivity.class, MultiUserActivity.class, RecordingActivity.class, RecordingActivity.class,
+                AccountInfoActivity.class, ParentalControlActivity.class, PlayerSelectionActivity.class, AddedExternalPlayerActivity.class,
+                AppLanguageActivity.class, BackUpActivity.class, AboutActivity.class, MultiUserActivity.class};
+        BaseFragment menu = activity.currentFragment;
+        for (int i = 0; i < screens.length; i++) {
+            menu.rows.getChildAt(i + 1).performClick();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            assertEquals(i == 3 ? "Downloads" : null, intent.getAction());
+            Robolectric.buildActivity((Class<? extends android.app.Activity>) screens[i], intent).setup();
+        }
+        assertFalse(Prefs.helperPrefs.getBoolean("userLogin", true));
+        d_2.i.putString("name", "Other").commit();
+        menu.rows.getChildAt(0).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Home", d_2.h.getString("name", ""));
     }
 
     @Test
