@@ -136,7 +136,7 @@ public final class ContentRepository {
                 streamValues(Prefs.getStringPref("userId", ""), stream), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** Fetches the live channels, movies and series of the session's panel into the streams table. */
+    /** Fetches the live channels, movies and series of the session's panel into the streams table, in place of the user's earlier ones. */
     public final void importData() throws IOException {
         String userId = Prefs.getStringPref("userId", "");
         for (String type : new String[] {"live", "movie", "series"}) {
@@ -145,6 +145,7 @@ public final class ContentRepository {
             SQLiteDatabase db = database.getWritableDatabase();
             db.beginTransaction();
             try {
+                db.delete("streams", "user_id = ? AND stream_type = ?", new String[] {userId, type});
                 for (int i = 0; i < items.length(); i++) {
                     JSONObject o = items.optJSONObject(i);
                     StreamDataModel stream = new StreamDataModel();

@@ -125,6 +125,7 @@ public class RepositoryTest {
     @Test
     public void streamsAndBackdropsAreImported() throws Exception {
         ContentRepository repo = new ContentRepository(app);
+        AppDatabase.get(app).getWritableDatabase().execSQL("INSERT INTO streams (user_id, stream_type, stream_id, name) VALUES ('7', 'movie', 'old', 'Gone')");
         repo.importData();
         repo.loadBackdrops();
         assertEquals(6, count("SELECT COUNT(*) FROM streams"));
