@@ -2041,10 +2041,12 @@ object AppUtils {
         return uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
     }
 
-    /** With no stored playlist the login choices open. */
+    /** With no stored playlist the login choices open, once: the screen that asked is finished. */
     @JvmStatic
     fun openLogin(context: Context) {
+        if ((context as? Activity)?.isFinishing == true) return
         context.startActivity(Intent(context, WelcomeActivity::class.java))
+        (context as? Activity)?.finish()
     }
 
     @JvmStatic

@@ -93,6 +93,7 @@ public class DashboardActivityTest {
         d_2.i.clear().commit();
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
