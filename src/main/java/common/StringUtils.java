@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.Log;
 
+import app.utils.AppUtils;
+
 import com.bumptech.glide.d_2;
 
 import java.util.Locale;
@@ -18,9 +20,9 @@ public final class StringUtils {
         return d_2.h != null ? d_2.h.getString("name", "") : "";
     }
 
-    /** The playlist account's expiry. */
+    /** The playlist account's expiry, as the account screen shows it. */
     public static String getSubtitle() {
-        return d_2.h != null ? d_2.h.getString("expdate", "") : "";
+        return AppUtils.getExpiryDate(null);
     }
 
     /** Puts the stored language ("pt" when none) into the context's configuration. */

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.repository.ContentRepository;
+import app.utils.AppUtils;
 
 import bindings.DashboardBinding;
 import bindings.LanguageBinding;
@@ -103,11 +104,11 @@ public class DashboardActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.currentFragment instanceof HomeFragment);
         assertEquals("My list", binding.header.titleText.getText().toString());
-        for (int i = 0; i < 50 && binding.header.subtitleText.getText().length() == 0; i++) {
+        for (int i = 0; i < 50 && d_2.h.getString("expdate", "").isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("1893456000", binding.header.subtitleText.getText().toString());
+        assertEquals(AppUtils.getExpiryDate(activity), binding.header.subtitleText.getText().toString());
 
         binding.nav.moviesItem.performClick();
         assertEquals("Movies", binding.header.headerText.getText().toString());
