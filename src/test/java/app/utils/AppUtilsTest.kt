@@ -50,7 +50,7 @@ class AppUtilsTest {
         val listing = EpgListing().apply { start = "2025-01-01 06:00:00"; end = "2025-01-01 07:30:00" }
         assertEquals("http://panel.test/timeshift/demo/se%20cret/90/2025-01-01:06-00/101.m3u8",
             AppUtils.buildTimeshiftUrl(listing, "101"))
-        assertEquals("http://panel.test/xmltv.php?username=demo&password=se cret", AppUtils.getEpgUrl())
+        assertEquals("http://panel.test/xmltv.php?username=demo&password=se+cret", AppUtils.getEpgUrl())
         Prefs.putString("login_type", "xtream code m3u")
         assertEquals("201", AppUtils.getStreamUrl(movie))
     }

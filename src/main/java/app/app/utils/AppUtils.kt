@@ -107,6 +107,7 @@ import toasts.AppToasts
 
 import java.net.IDN
 import java.net.InetAddress
+import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -2012,7 +2013,7 @@ object AppUtils {
 
     /**
      * For m3u logins the separately stored epg_url is used. Otherwise credentials are appended to
-     * the host as query parameters, without encodeUrl.
+     * the host as query parameters, URL-encoded as in the other panel requests.
      */
     fun getEpgUrl(): String {
         var url = ""
@@ -2023,7 +2024,7 @@ object AppUtils {
             val hostUrl = d_2.h?.getString("url", "") ?: ""
             val userName = d_2.h?.getString("username", "") ?: ""
             val password = d_2.h?.getString("password", "") ?: ""
-            url = hostUrl + "xmltv.php?username=$userName&password=$password"
+            url = hostUrl + "xmltv.php?username=${URLEncoder.encode(userName, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}"
 
         }
 
