@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import media.StreamHelper;
 
-/** The episodes of a series; a tap plays one, a long press accepts it (each through an ActionRunner). */
+/** The episodes of a series; a tap plays one (through an ActionRunner). */
 public final class EpisodeAdapter extends RecyclerView.Adapter<AboutAdapter.Holder> {
     public final Context context;
     public final ArrayList episodes;
@@ -47,10 +47,6 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<AboutAdapter.Hold
         holder.name.setText(episode.title);
         ActionRunner runner = new ActionRunner(context, episode, holder.itemView, 0);
         holder.itemView.setOnClickListener(v -> runner.onPlay());
-        holder.itemView.setOnLongClickListener(v -> {
-            runner.onAccept();
-            return true;
-        });
     }
 
     @Override

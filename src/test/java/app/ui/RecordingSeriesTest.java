@@ -138,6 +138,10 @@ public class RecordingSeriesTest {
             ToolbarListBinding binding = (ToolbarListBinding) activity.getBinding();
             await(() -> binding.recyclerView.getChildCount() == 1);
             assertEquals("Pilot", rowText(binding.recyclerView, 0));
+            binding.recyclerView.getChildAt(0).performLongClick();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, binding.recyclerView.getChildCount());
 
             activity.getViewModel().seriesInfo.f(new ArrayList<>());
             assertEquals(0, binding.recyclerView.getChildCount());
