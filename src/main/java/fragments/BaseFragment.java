@@ -111,12 +111,18 @@ public abstract class BaseFragment extends Fragment {
         return list;
     }
 
-    /** The names of the stored streams of type (all when empty), of the category when given (not empty), containing text. */
+    /**
+     * The names of the stored streams of type (all when empty), of the category when given (not empty), containing text, in the
+     * type's stored sort order (1 newest first, 2 name A-Z, 3 name Z-A, else as loaded).
+     */
     public static List<String> streamNames(Context context, String type, String categoryId, String text) {
         ArrayList<String> list = new ArrayList<>();
+        String sort = Prefs.getStringPref(type.equals("movie") ? "VODSort" : type.equals("series") ? "SeriesSort"
+                : type.equals("live") ? "LiveSort" : "", "0");
         try (Cursor c = AppDatabase.get(context).getReadableDatabase().rawQuery("SELECT name FROM streams WHERE user_id = ?"
-                + " AND (? = '' OR stream_type = ?) AND (? = '' OR category_id = ?) AND name LIKE '%' || ? || '%' ORDER BY rowid",
-                new String[] {userId(), type, type, categoryId, categoryId, text})) {
+                + " AND (? = '' OR stream_type = ?) AND (? = '' OR category_id = ?) AND name LIKE '%' || ? || '%' ORDER BY CASE ? WHEN '2'"
+                + " THEN name COLLATE NOCASE END, CASE ? WHEN '3' THEN name COLLATE NOCASE END DESC, CASE ? WHEN '1' THEN -rowid ELSE rowid END",
+                new String[] {userId(), type, type, categoryId, categoryId, text, sort, sort, sort})) {
             while (c.moveToNext()) {
                 list.add(c.getString(0));
             }

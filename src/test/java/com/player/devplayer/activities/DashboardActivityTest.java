@@ -130,6 +130,8 @@ public class DashboardActivityTest {
         binding.header.headerButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         assertEquals("2", Prefs.helperPrefs.getString("VODSort", null));
+        assertEquals(List.of("A Comedy", "A Drama"), rows(activity));
+        assertEquals(List.of("A Comedy", "A Drama"), rows(Robolectric.buildActivity(DashboardActivity.class).setup().get()));
         binding.header.filterButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(List.of("A Comedy"), rows(activity));
