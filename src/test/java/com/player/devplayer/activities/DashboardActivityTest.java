@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.repository.ContentRepository;
 import app.repository.UserRepository;
+import app.utils.AppUtils;
 
 import bindings.DashboardBinding;
 import bindings.LanguageBinding;
@@ -95,6 +96,7 @@ public class DashboardActivityTest {
         d_2.i.clear().commit();
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -104,11 +106,11 @@ public class DashboardActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.currentFragment instanceof HomeFragment);
         assertEquals("My list", binding.header.titleText.getText().toString());
-        for (int i = 0; i < 50 && binding.header.subtitleText.getText().length() == 0; i++) {
+        for (int i = 0; i < 50 && d_2.h.getString("expdate", "").isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("1893456000", binding.header.subtitleText.getText().toString());
+        assertEquals(AppUtils.getExpiryDate(activity), binding.header.subtitleText.getText().toString());
 
         binding.nav.moviesItem.performClick();
         assertEquals("Movies", binding.header.headerText.getText().toString());
@@ -130,6 +132,8 @@ public class DashboardActivityTest {
         binding.header.headerButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         assertEquals("2", Prefs.helperPrefs.getString("VODSort", null));
+        assertEquals(List.of("A Comedy", "A Drama"), rows(activity));
+        assertEquals(List.of("A Comedy", "A Drama"), rows(Robolectric.buildActivity(DashboardActivity.class).setup().get()));
         binding.header.filterButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(List.of("A Comedy"), rows(activity));
