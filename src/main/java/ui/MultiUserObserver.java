@@ -6,6 +6,7 @@ import android.content.Intent;
 import adapters.UserAdapter;
 
 import app.jobs.ImportDataJobKt;
+import app.jobs.StreamCatTokenJobKt;
 import app.repository.ContentRepository;
 
 import com.bumptech.glide.c_2;
@@ -14,6 +15,7 @@ import com.player.devplayer.activities.DashboardActivity;
 import com.player.devplayer.activities.MultiUserActivity;
 import com.player.devplayer.models.MultiUserDBModel;
 import com.player.devplayer.viewmodels.ImportViewModel;
+import com.player.devplayer.viewmodels.StreamCatViewModel;
 
 import databinding.ActivityMultiUserBinding;
 
@@ -65,19 +67,28 @@ public final class MultiUserObserver implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** The user becomes the playlist session; its content is imported (importDataJob), then the dashboard opens in place of activity. */
+    /**
+     * The user becomes the playlist session; its streams (importDataJob), then its categories (streamCatTokenJob) are imported,
+     * then the dashboard opens in place of activity.
+     */
     public static void openDashboard(Activity activity, MultiUserDBModel user) {
         d_2.i.putString("url", user.p3).putString("username", user.p1).putString("password", user.p2)
                 .putString("name", user.name).apply();
         Prefs.putString("userId", user.userid);
         Prefs.putString("login_type", "xtream code api");
-        ImportViewModel importer = new ImportViewModel(new ContentRepository(activity));
+        ContentRepository repository = new ContentRepository(activity);
+        ImportViewModel importer = new ImportViewModel(repository);
+        StreamCatViewModel categories = new StreamCatViewModel(repository);
         c_2.Q(activity);
         ViewFinder.launch(c_2.D(importer), (scope, continuation) -> ImportDataJobKt.importDataJob(importer, (Continuation) continuation))
-                .invokeOnCompletion(error -> {
-                    c_2.E();
-                    activity.startActivity(new Intent(activity, DashboardActivity.class));
-                    activity.finish();
+                .invokeOnCompletion(imported -> {
+                    ViewFinder.launch(c_2.D(categories), (scope, continuation) -> StreamCatTokenJobKt.streamCatTokenJob(categories,
+                            user.userid, (Continuation) continuation)).invokeOnCompletion(error -> {
+                        c_2.E();
+                        activity.startActivity(new Intent(activity, DashboardActivity.class));
+                        activity.finish();
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 });
     }

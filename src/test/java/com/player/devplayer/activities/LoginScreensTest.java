@@ -160,6 +160,8 @@ public class LoginScreensTest {
         ((DashboardBinding) dashboard.getBinding()).nav.liveItem.performClick();
         assertEquals(List.of("News One", "Sport One"), DashboardActivityTest.rows(dashboard));
         assertTrue(dashboard.currentFragment.rows.getChildAt(1).hasOnClickListeners());
+        ((DashboardBinding) dashboard.getBinding()).nav.playlistItem.performClick();
+        assertEquals(List.of("News", "Sport", "Drama", "Comedy", "Crime", "Sitcom"), DashboardActivityTest.rows(dashboard));
     }
 
     @Test
