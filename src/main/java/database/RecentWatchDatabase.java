@@ -1,5 +1,6 @@
 package database;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -35,6 +36,20 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
         model.streamIcon = cursor.getString(cursor.getColumnIndexOrThrow("icon"));
         model.categoryId = cursor.getString(cursor.getColumnIndexOrThrow("category_id"));
         return model;
+    }
+
+    /** Stores a watched stream as the user's latest (a stream watched again is stored once, as the latest). */
+    public final void addRecord(String userId, StreamDataModel model) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("table_recent_watches", "userid = ? AND stream_type = ? AND stream_id = ?", new String[] {userId, model.streamType, model.streamId});
+        ContentValues values = new ContentValues();
+        values.put("userid", userId);
+        values.put("stream_type", model.streamType);
+        values.put("stream_id", model.streamId);
+        values.put("name", model.name);
+        values.put("icon", model.streamIcon);
+        values.put("category_id", model.categoryId);
+        db.insert("table_recent_watches", null, values);
     }
 
     /** The user's recent watches, latest first. */

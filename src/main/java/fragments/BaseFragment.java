@@ -1,6 +1,7 @@
 package fragments;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.repository.AppDatabase;
+import app.utils.AppUtils;
 
+import com.player.devplayer.activities.SeriesDetailActivity;
 import com.player.devplayer.models.CategoryModel;
 import com.player.devplayer.models.StreamDataModel;
 import com.tppro.telecom.R;
@@ -28,6 +31,7 @@ public abstract class BaseFragment extends Fragment {
     public LinearLayout page;
     public TextView title;
     public LinearLayout rows;
+    public List<StreamDataModel> streams = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,6 +59,7 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract List<String> rows();
 
+    /** Shows the rows; a tap on one opens it (open). */
     public final void showRows(List<String> texts) {
         rows.removeAllViews();
         for (String text : texts) {
@@ -62,7 +67,33 @@ public abstract class BaseFragment extends Fragment {
             row.setText(text);
             row.setFocusable(true);
             row.setPadding(16, 12, 16, 12);
+            int index = rows.getChildCount();
+            row.setOnClickListener(view -> open(index));
             rows.addView(row);
+        }
+    }
+
+    /** Opens the row at index: a stream row opens its stream. */
+    public void open(int index) {
+        openStream(streams.get(index));
+    }
+
+    /** The rows of these streams (their names); they open the streams. */
+    public final List<String> streamRows(List<StreamDataModel> list) {
+        streams = list;
+        ArrayList<String> names = new ArrayList<>();
+        for (StreamDataModel stream : list) {
+            names.add(stream.name);
+        }
+        return names;
+    }
+
+    /** Opens a stream as its type asks: the series screen for a panel's series, else AppUtils.castOrPlayStream. */
+    public final void openStream(StreamDataModel stream) {
+        if (stream.streamType.equals("series") && !AppUtils.INSTANCE.isM3uLogin()) {
+            requireContext().startActivity(new Intent(requireContext(), SeriesDetailActivity.class).putExtra("model", stream));
+        } else {
+            AppUtils.INSTANCE.castOrPlayStream(requireContext(), stream, stream.categoryId, stream.streamType);
         }
     }
 
@@ -112,19 +143,27 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The names of the stored streams of type (all when empty), of the category when given (not empty), containing text, in the
+     * The stored streams of type (all when empty), of the category when given (not empty), containing text, in the
      * type's stored sort order (1 newest first, 2 name A-Z, 3 name Z-A, else as loaded).
      */
-    public static List<String> streamNames(Context context, String type, String categoryId, String text) {
-        ArrayList<String> list = new ArrayList<>();
+    public static List<StreamDataModel> streams(Context context, String type, String categoryId, String text) {
+        ArrayList<StreamDataModel> list = new ArrayList<>();
         String sort = Prefs.getStringPref(type.equals("movie") ? "VODSort" : type.equals("series") ? "SeriesSort"
                 : type.equals("live") ? "LiveSort" : "", "0");
-        try (Cursor c = AppDatabase.get(context).getReadableDatabase().rawQuery("SELECT name FROM streams WHERE user_id = ?"
+        try (Cursor c = AppDatabase.get(context).getReadableDatabase().rawQuery("SELECT name, stream_id, stream_type, icon, category_id,"
+                + " container_extension FROM streams WHERE user_id = ?"
                 + " AND (? = '' OR stream_type = ?) AND (? = '' OR category_id = ?) AND name LIKE '%' || ? || '%' ORDER BY CASE ? WHEN '2'"
                 + " THEN name COLLATE NOCASE END, CASE ? WHEN '3' THEN name COLLATE NOCASE END DESC, CASE ? WHEN '1' THEN -rowid ELSE rowid END",
                 new String[] {userId(), type, type, categoryId, categoryId, text, sort, sort, sort})) {
             while (c.moveToNext()) {
-                list.add(c.getString(0));
+                StreamDataModel stream = new StreamDataModel();
+                stream.name = c.getString(0);
+                stream.streamId = c.getString(1);
+                stream.streamType = c.getString(2);
+                stream.streamIcon = c.getString(3);
+                stream.categoryId = c.getString(4);
+                stream.containerExtension = c.getString(5);
+                list.add(stream);
             }
         }
         return list;

@@ -1,8 +1,6 @@
 package fragments;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
@@ -65,14 +63,6 @@ public final class PlaylistFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            int index = i;
-            rows.getChildAt(i).setOnClickListener(row -> open(index));
-        }
-    }
-
     public final void open(int index) {
         if (index < users.size()) {
             login(users.get(index));

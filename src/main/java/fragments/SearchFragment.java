@@ -33,7 +33,7 @@ public final class SearchFragment extends BaseFragment implements TextWatcher {
 
     @Override
     public final List<String> rows() {
-        return streamNames(requireContext(), type(), "", searchText.getText().toString());
+        return streamRows(streams(requireContext(), type(), "", searchText.getText().toString()));
     }
 
     @Override

@@ -19,8 +19,13 @@ import com.player.devplayer.players.exo.StreamExoIJKPlayerActivity;
 import com.player.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.tppro.telecom.R;
 
+import database.RecentWatchDatabase;
+
 import databinding.ExoPlayerBinding;
 import databinding.IjkPlayerBinding;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +103,31 @@ public class PlayerScreensTest {
         Prefs.putString("login_type", "xtream code m3u");
         AppUtils.INSTANCE.playLiveStream(context, stream("http://m3u.test/a.ts", "live", null), "1", "live");
         assertEquals("http://m3u.test/a.ts", shown(opened(StreamLiveExoIJKPlayerActivity.class), R.id.playerView));
+    }
+
+    @Test
+    public void thePlayersRecordTheStreamTheyWereHandedAsTheLatestWatch() {
+        Prefs.putString("userId", "7");
+        EpisodeSeasonModel episode = new EpisodeSeasonModel();
+        episode.id = 301;
+        AppUtils.INSTANCE.playLiveStream(context, stream("101", "live", null), "1", "live");
+        opened(StreamLiveExoIJKPlayerActivity.class);
+        AppUtils.INSTANCE.playMovieStream(context, stream("201", "movie", null), "1", "movie");
+        opened(StreamExoIJKPlayerActivity.class);
+        AppUtils.playSeriesEpisode(context, episode, null, stream("30", "series", null));
+        opened(StreamExoIJKPlayerActivity.class);
+        AppUtils.INSTANCE.playLiveStream(context, stream("101", "live", null), "1", "live");
+        opened(StreamLiveExoIJKPlayerActivity.class);
+        AppUtils.playSeriesEpisode(context, episode, null, null);
+        opened(StreamExoIJKPlayerActivity.class);
+        List<String> watched = new ArrayList<>();
+        try (RecentWatchDatabase recent = new RecentWatchDatabase(context)) {
+            for (StreamDataModel model : recent.readAll("7")) {
+                watched.add(model.streamType + " " + model.name);
+            }
+            assertTrue(recent.readAll("8").isEmpty());
+        }
+        assertEquals(List.of("live Stream 101", "series Stream 30", "movie Stream 201"), watched);
     }
 
     private void assertSentToVlc(String url) {

@@ -21,6 +21,7 @@ import bindings.LanguageBinding;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.player.devplayer.models.MultiUserDBModel;
+import com.player.devplayer.models.StreamDataModel;
 import com.player.devplayer.vpn.activties.VPNConnectActivity;
 import com.tppro.telecom.R;
 
@@ -30,6 +31,7 @@ import database.RecentWatchDatabase;
 
 import fragments.BaseFragment;
 import fragments.HomeFragment;
+import fragments.ListFragment;
 import fragments.SearchFragment;
 
 import java.nio.file.Path;
@@ -173,6 +175,38 @@ public class DashboardActivityTest {
         assertNull(c_2.progress);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNull(started);
+    }
+
+    private static void assertSeriesScreenOpens(DashboardActivity activity, int row, String name) {
+        activity.currentFragment.rows.getChildAt(row).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeriesDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(name, ((StreamDataModel) intent.getParcelableExtra("model")).name);
+    }
+
+    @Test
+    public void categoryRowsListTheirStreamsAndStreamRowsOpenTheirStreams() throws Exception {
+        StreamDataModel watched = new StreamDataModel();
+        watched.streamType = "series";
+        watched.streamId = "302";
+        watched.name = "A Sitcom";
+        try (RecentWatchDatabase recent = new RecentWatchDatabase(RuntimeEnvironment.getApplication())) {
+            recent.addRecord("7", watched);
+        }
+        DashboardActivity activity = openWithPlaylist();
+        assertSeriesScreenOpens(activity, 0, "A Sitcom");
+
+        DashboardBinding binding = (DashboardBinding) activity.getBinding();
+        binding.nav.playlistItem.performClick();
+        activity.currentFragment.rows.getChildAt(4).performClick();
+        assertTrue(activity.currentFragment instanceof ListFragment);
+        assertEquals(List.of("A Crime Show"), rows(activity));
+        assertSeriesScreenOpens(activity, 0, "A Crime Show");
+
+        binding.nav.homeItem.performClick();
+        binding.header.searchButton.performClick();
+        ((SearchFragment) activity.currentFragment).searchText.setText("Sitcom");
+        assertSeriesScreenOpens(activity, 0, "A Sitcom");
     }
 
     @Test
