@@ -16,6 +16,7 @@ import java.io.StringReader;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -65,16 +66,25 @@ public final class ContentRepository {
         return list;
     }
 
-    /** Keeps the categories of one type from the panel at base; a category's favourite mark survives. */
+    /**
+     * Keeps the categories of one type from the panel at base, in place of the user's earlier ones of that type (an m3u
+     * login's group titles); a kept category's favourite mark survives.
+     */
     final void storeCategories(String base, String user, String pass, String userId, String type) throws IOException {
         JSONArray items = PanelApi.list(base, user, pass, "get_" + action(type) + "_categories");
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
         try {
+            String[] kept = new String[items.length() + 2];
+            kept[0] = userId;
+            kept[1] = type;
             for (int i = 0; i < items.length(); i++) {
                 JSONObject o = items.optJSONObject(i);
+                kept[i + 2] = o.optString("category_id");
                 putCategory(db, userId, type, o.optString("category_id"), o.optString("category_name"), o.optString("parent_id"));
             }
+            db.delete("categories", "user_id = ? AND type = ? AND category_id NOT IN ("
+                    + String.join(", ", Collections.nCopies(items.length(), "?")) + ")", kept);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

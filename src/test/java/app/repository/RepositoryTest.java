@@ -100,6 +100,8 @@ public class RepositoryTest {
         assertEquals(2, again.size());
         assertFalse(again.get(0).favorite);
         assertTrue(again.get(1).favorite);
+        // An m3u login's group title, stored earlier under the same user, gives way to the panel's categories.
+        AppDatabase.get(app).getWritableDatabase().execSQL("INSERT INTO categories (user_id, type, category_id, category_name) VALUES ('9', 'movie', 'Drama', 'Drama')");
         repo.loadCategories("9");
         assertEquals(6, count("SELECT COUNT(*) FROM categories WHERE user_id = ?", "9"));
     }
