@@ -22,6 +22,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.player.devplayer.models.MultiUserDBModel;
 import com.player.devplayer.models.StreamDataModel;
+import com.player.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.player.devplayer.vpn.activties.VPNConnectActivity;
 import com.tppro.telecom.R;
 
@@ -158,11 +159,15 @@ public class DashboardActivityTest {
     }
 
     @Test
-    public void theLastLiveChannelIsPlayedTwoSecondsAfterTheLiveTabOpens() throws Exception {
-        try (RecentWatchDatabase recent = new RecentWatchDatabase(RuntimeEnvironment.getApplication())) {
-            recent.getWritableDatabase().execSQL("INSERT INTO table_recent_watches (userid, stream_type, stream_id, name, category_id)"
-                    + " VALUES (?, ?, ?, ?, ?)", new Object[] {"7", "live", "101", "News One", "1"});
-        }
+    public void aPlayedChannelIsListedOnHomeAndPlayedTwoSecondsAfterTheLiveTabOpens() throws Exception {
+        // The live player, started as AppUtils.playLiveStream starts it, records its channel in the recent watches.
+        StreamDataModel channel = new StreamDataModel();
+        channel.streamType = "live";
+        channel.streamId = "101";
+        channel.name = "News One";
+        Prefs.putString("userId", "7");
+        Robolectric.buildActivity(StreamLiveExoIJKPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StreamLiveExoIJKPlayerActivity.class).putExtra("model", channel)).setup();
         Prefs.putBoolean("auto_play_live_channel", true);
         DashboardActivity activity = openWithPlaylist();
         assertEquals(List.of("News One"), rows(activity));
