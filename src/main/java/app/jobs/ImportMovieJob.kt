@@ -6,16 +6,16 @@ import kotlinx.coroutines.withContext
 
 suspend fun ImportViewModel.importMovieJob() {
     val sp = Prefs.helperPrefs
-    // A stored backdrop flag only signals status; otherwise backdrops load before movie categories
-    // are fetched.
+    // A stored backdrop flag signals status in place of loading backdrops; either way the movie
+    // categories are fetched after.
     if (sp?.getBoolean("backdropApiStatus", false) == true) {
         backdropStatus.f(true)
     } else {
 
         val repo = repository
         withContext(repo.dispatchers.io) { repo.loadBackdrops() }
-        val list = repo.fetchCategories("movie")
-        movies = list
-        refresh()
     }
+    val list = repository.fetchCategories("movie")
+    movies = list
+    refresh()
 }

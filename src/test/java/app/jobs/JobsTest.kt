@@ -117,5 +117,9 @@ class JobsTest {
         assertEquals(true, vm.epgDone.value)
         vm.importMovieJob()
         assertEquals(listOf("Drama", "Comedy"), vm.movies.map { it.categoryName })
+        val again = ImportViewModel(ContentRepository(app))
+        again.importMovieJob()
+        assertEquals(true, again.backdropStatus.value)
+        assertEquals(listOf("Drama", "Comedy"), again.movies.map { it.categoryName })
     }
 }

@@ -202,7 +202,8 @@ object AppUtils {
         }
         // A positive span rounds half up. A negative span (widget wider than the gap) is truncated
         // instead.
-        val val1 = (if (span > 0) center * span + 0.5f else center * span).toInt() + min
+        val offset = (if (span > 0) center * span + 0.5f else center * span).toInt()
+        val val1 = if (min > max) min - offset else min + offset
         val val2 = if (min > max) val1 - width else val1 + width
         widget.setFinalHorizontal(val1, val2)
         constrainHorizontal(anInt + 1, widget, mm, b)

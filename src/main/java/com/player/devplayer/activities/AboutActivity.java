@@ -175,6 +175,10 @@ public final class AboutActivity extends BaseActivity {
                 }
                 break;
 
+            case "Rate Us":
+                AppUtils.INSTANCE.openPlayStore(this);
+                break;
+
             case "Check Update":
                 intent = new Intent(this, AppUpdateActivity.class);
                 this.startActivity(intent);

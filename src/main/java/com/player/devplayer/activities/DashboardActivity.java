@@ -578,7 +578,7 @@ public final class DashboardActivity extends BaseActivity {
       SharedPreferences prefs = Prefs.helperPrefs;
       boolean hideLiveTv = prefs != null ? prefs.getBoolean("hideLiveTv", false) : false;
       NavBinding navBinding = dashboardBinding.nav;
-      if (hideLiveTv) {
+      if (!hideLiveTv) {
          // Tab 5 falls back to home because this branch hides the playlist item.
          if (TabState.selectedTab == 5) {
             this.selectHomeTab();

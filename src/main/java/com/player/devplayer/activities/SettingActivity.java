@@ -325,9 +325,9 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         }
         SettingBinding focusBinding = (SettingBinding) getBinding();
         RadioButton liveFormatDefault = focusBinding.rbLiveFormatDefault;
-        focusBinding.rbCastFormatDefault.setOnFocusChangeListener(new FocusScaleListener(liveFormatDefault, this.focusScale, null));
-        focusBinding.rbCastTs.setOnFocusChangeListener(new FocusScaleListener(liveFormatDefault, this.focusScale, null));
-        focusBinding.rbCastM3u8.setOnFocusChangeListener(new FocusScaleListener(liveFormatDefault, this.focusScale, null));
+        focusBinding.rbCastFormatDefault.setOnFocusChangeListener(new FocusScaleListener(focusBinding.rbCastFormatDefault, this.focusScale, null));
+        focusBinding.rbCastTs.setOnFocusChangeListener(new FocusScaleListener(focusBinding.rbCastTs, this.focusScale, null));
+        focusBinding.rbCastM3u8.setOnFocusChangeListener(new FocusScaleListener(focusBinding.rbCastM3u8, this.focusScale, null));
         liveFormatDefault.setOnFocusChangeListener(new FocusScaleListener(liveFormatDefault, this.focusScale, null));
         View liveTs = focusBinding.rbLiveTs;
         liveTs.setOnFocusChangeListener(new FocusScaleListener(liveTs, this.focusScale, null));
@@ -339,7 +339,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         time24.setOnFocusChangeListener(new FocusScaleListener(time24, this.focusScale, null));
         RadioButton decoderOn = focusBinding.rbDecoderOn;
         decoderOn.setOnFocusChangeListener(new FocusScaleListener(decoderOn, this.focusScale, null));
-        focusBinding.rbDecoderOff.setOnFocusChangeListener(new FocusScaleListener(decoderOn, this.focusScale, null));
+        focusBinding.rbDecoderOff.setOnFocusChangeListener(new FocusScaleListener(focusBinding.rbDecoderOff, this.focusScale, null));
         Button buttonSave = focusBinding.btnSave;
         buttonSave.setOnFocusChangeListener(new ButtonFocusListener(buttonSave, this, false));
         SettingBinding epgBinding = (SettingBinding) getBinding();

@@ -109,6 +109,8 @@ public class DashboardActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.currentFragment instanceof HomeFragment);
         assertEquals("My list", binding.header.titleText.getText().toString());
+        assertEquals(View.VISIBLE, binding.nav.liveItem.getVisibility());
+        assertEquals(View.GONE, binding.nav.playlistItem.getVisibility());
         for (int i = 0; i < 50 && d_2.h.getString("expdate", "").isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +127,10 @@ public class DashboardActivityTest {
         binding.nav.liveItem.performClick();
         assertEquals("Live TV", binding.header.headerText.getText().toString());
         assertEquals(List.of("News One", "Sport One"), rows(activity));
+        Prefs.putBoolean("hideLiveTv", true);
+        activity.updateLiveTvVisibility();
+        assertEquals(View.GONE, binding.nav.liveItem.getVisibility());
+        assertEquals(View.VISIBLE, binding.nav.playlistItem.getVisibility());
         binding.nav.playlistItem.performClick();
         assertEquals(R.drawable.ic_playlist_selected, icon(binding.nav.playlistIcon));
         assertEquals(List.of("News", "Sport", "Drama", "Comedy", "Crime", "Sitcom"), rows(activity));

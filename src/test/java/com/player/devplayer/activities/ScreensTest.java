@@ -64,6 +64,8 @@ public class ScreensTest {
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertTrue(video.getDataString().startsWith("https://www.youtube.com/"));
+        binding.recyclerView.getChildAt(4).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         binding.recyclerView.getChildAt(6).performClick();
         assertEquals(AppUpdateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
