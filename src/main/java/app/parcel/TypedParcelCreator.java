@@ -40,9 +40,9 @@ import com.player.devplayer.tmdb.models.TMDBCastModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l8.b1_2;
+import com.google.common.collect.ImmutableList;
 
-import t9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator shared by several parcelable types; {@code kind} selects the type to create.
@@ -84,7 +84,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String description = parcel.readString();
                 String[] frameValues = parcel.createStringArray();
                 Objects.requireNonNull(frameValues);
-                return new TextInformationFrame(frameId, description, b1_2.r(frameValues));
+                return new TextInformationFrame(frameId, description, ImmutableList.copyOf(frameValues));
             case 7:
                 return new UrlLinkFrame(parcel);
             case 8:
@@ -140,7 +140,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 return parcelableSparseIntArray;
             case 21:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Each nullable value is preceded by a presence int: 0 means null and nothing
                 // follows, and any other value means a StringValue follows. The eight slots are
                 // read in fixed order.
@@ -159,24 +159,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 IntegerValue integerValue = (IntegerValue) parcel.readParcelable(Fields.class.getClassLoader());
                 return new Fields(firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue, seventhValue, eighthValue, firstFlag, secondFlag, integerValue);
             case 22:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A presence int of 0 yields a null FirebaseDNS; otherwise the nested object is
                 // read in place.
                 return new FirePanelResponse(parcel.readInt() == 0 ? null : FirebaseDNS.CREATOR.createFromParcel(parcel));
             case 23:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FirebaseDNS(parcel.readInt() == 0 ? null : StringValue.CREATOR.createFromParcel(parcel));
             case 24:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StringValue(parcel.readString());
             case 25:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new User(parcel.readInt() == 0 ? null : Fields.CREATOR.createFromParcel(parcel));
             case 26:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new GenreModel(parcel.readString());
             case 27:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A count of 2 reads two Profiles back to back. A negative count makes the
                 // ArrayList constructor throw IllegalArgumentException before the loop runs.
                 int profileCount = parcel.readInt();
@@ -186,10 +186,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 return new Images(profiles);
             case 28:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Profiles(parcel.readString());
             default:
-                e_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String firstString = parcel.readString();
                 // Like the Integer below, this nullable number uses a presence int: 0 gives null,
                 // otherwise a second int holds the value. Strings need no flag because readString

@@ -26,17 +26,17 @@ import m4.y_2;
 
 /**
  * Builds the view binding for one of two player screens. Variant 0 gives an IjkPlayerBinding and
- * any other value gives an ExoPlayerBinding, so a() returns Object and callers must cast according
+ * any other value gives an ExoPlayerBinding, so invoke() returns Object and callers must cast according
  * to the variant they passed in.
  */
-public final class PlayerBindingFactory extends kc.i_2 implements jc.a_2 {
+public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Read on every call to a(), so one instance always builds the same kind of binding. Only 0 is
+     * Read on every call to invoke(), so one instance always builds the same kind of binding. Only 0 is
      * treated specially; 1, -1 or any other value all take the ExoPlayer path.
      */
     public final int variant;
     /**
-     * Used only for its layout inflater, and only when a() runs, so the host must be able to
+     * Used only for its layout inflater, and only when invoke() runs, so the host must be able to
      * inflate by then.
      */
     public final PlayerHost host;
@@ -50,8 +50,8 @@ public final class PlayerBindingFactory extends kc.i_2 implements jc.a_2 {
 
     // Variant 0 inflates and binds the IJK player layout, any other value the ExoPlayer layout.
     @Override
-    public final Object a() {
-        // Each call inflates a fresh view tree. Calling a() twice yields two unrelated bindings,
+    public final Object invoke() {
+        // Each call inflates a fresh view tree. Calling invoke() twice yields two unrelated bindings,
         // not a cached one.
         switch (this.variant) {
             case 0: {

@@ -167,9 +167,9 @@ public class PlayerScreensTest {
     @Test
     public void factoryBuildsBothVariantsFromTheLayouts() {
         PlayerHost host = Robolectric.buildActivity(PlayerHost.class).setup().get();
-        IjkPlayerBinding ijk = (IjkPlayerBinding) new PlayerBindingFactory(host, 0).a();
+        IjkPlayerBinding ijk = (IjkPlayerBinding) new PlayerBindingFactory(host, 0).invoke();
         assertEquals(R.id.ijkController, ijk.ijkController.getRoot().getId());
-        ExoPlayerBinding exo = (ExoPlayerBinding) new PlayerBindingFactory(host, -1).a();
+        ExoPlayerBinding exo = (ExoPlayerBinding) new PlayerBindingFactory(host, -1).invoke();
         assertEquals(R.id.playerView, exo.playerView.getId());
     }
 }

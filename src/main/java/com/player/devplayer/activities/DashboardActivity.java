@@ -68,7 +68,7 @@ import fragments.SearchFragment;
 
 import app.utils.AppUtils;
 
-import kc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import logs.LogSyncJob;
 
@@ -102,7 +102,7 @@ public final class DashboardActivity extends BaseActivity {
       // Duration in milliseconds of each pass of the nav icon pulse.
       this.animationDuration = 300;
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 12);
-      this.logViewModel = new ViewModelLazy(q_2.a(LogViewModel.class), new ViewModelProducer(this, 13), factoryProducer, new CreationExtrasProducer(this, 6));
+      this.logViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogViewModel.class), new ViewModelProducer(this, 13), factoryProducer, new CreationExtrasProducer(this, 6));
       b_2 contract = new b_2();
       // The launcher is registered during construction, before the activity is created.
       this.activityLauncher = this.B(new DashboardCastListener(this), contract);
@@ -403,7 +403,7 @@ public final class DashboardActivity extends BaseActivity {
          }
       }
 
-      if (!rc.m_2.l1(language, "en", true)) {
+      if (!kotlin.text.StringsKt.equals(language, "en", true)) {
          StringUtils.applyLocale(this);
       }
 

@@ -1,6 +1,0 @@
-package jc;
-
-/** A function of no arguments. */
-public interface a_2 {
-    Object a();
-}
