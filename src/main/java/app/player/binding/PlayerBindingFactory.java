@@ -22,7 +22,7 @@ import androidx.media3.ui.PlayerView;
 import com.player.devplayer.players.ijk.activities.IJKPlayerHelper;
 import com.tppro.telecom.R;
 
-import m4.y_2;
+import views.ViewFinder;
 
 /**
  * Builds the view binding for one of two player screens. Variant 0 gives an IjkPlayerBinding and
@@ -63,115 +63,115 @@ public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda imple
                 // branch is skipped, control falls to the throw at the end of this case with i
                 // still naming that id.
                 int i = R.id.appVideoStatus;
-                LinearLayout appVideoStatus = (LinearLayout) y_2.w(inflate, i);
+                LinearLayout appVideoStatus = (LinearLayout) ViewFinder.findChild(inflate, i);
                 if (appVideoStatus != null) {
                     i = R.id.appVideoStatusText;
-                    TextView appVideoStatusText = (TextView) y_2.w(inflate, i);
+                    TextView appVideoStatusText = (TextView) ViewFinder.findChild(inflate, i);
                     if (appVideoStatusText != null) {
                         i = R.id.backdropView;
-                        RelativeLayout backdropLayout = (RelativeLayout) y_2.w(inflate, i);
+                        RelativeLayout backdropLayout = (RelativeLayout) ViewFinder.findChild(inflate, i);
                         if (backdropLayout != null) {
                             i = R.id.brightnessProgressbar;
-                            ProgressBar brightnessProgressBar = (ProgressBar) y_2.w(inflate, i);
+                            ProgressBar brightnessProgressBar = (ProgressBar) ViewFinder.findChild(inflate, i);
                             if (brightnessProgressBar != null) {
                                 i = R.id.fastForwardInfoLayout;
-                                LinearLayout fastForwardInfoLayout = (LinearLayout) y_2.w(inflate, i);
+                                LinearLayout fastForwardInfoLayout = (LinearLayout) ViewFinder.findChild(inflate, i);
                                 if (fastForwardInfoLayout != null) {
                                     // This lookup passes the id directly instead of going through
                                     // i. The assignment on the else side supplies the id for the
                                     // error message when it is missing.
-                                    View ijkController = (View) y_2.w(inflate, R.id.ijkController);
+                                    View ijkController = (View) ViewFinder.findChild(inflate, R.id.ijkController);
                                     if (ijkController != null) {
                                         i = R.id.aspectRatioButton;
                                         // From here on, lookups search inside ijkController rather
                                         // than the whole inflated tree. Controller views must
                                         // therefore live under the included controller layout, not
                                         // elsewhere in the player layout.
-                                        ImageButton aspectRatioButton = (ImageButton) y_2.w(ijkController, i);
+                                        ImageButton aspectRatioButton = (ImageButton) ViewFinder.findChild(ijkController, i);
                                         if (aspectRatioButton != null) {
                                             i = R.id.bottomController;
-                                            ConstraintLayout bottomController = (ConstraintLayout) y_2.w(ijkController, i);
+                                            ConstraintLayout bottomController = (ConstraintLayout) ViewFinder.findChild(ijkController, i);
                                             if (bottomController != null) {
                                                 i = R.id.buttonChannelMenu;
-                                                ImageButton buttonChannelMenu = (ImageButton) y_2.w(ijkController, i);
+                                                ImageButton buttonChannelMenu = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                 if (buttonChannelMenu != null) {
                                                     i = R.id.buttonEpg;
-                                                    TextView buttonEpg = (TextView) y_2.w(ijkController, i);
+                                                    TextView buttonEpg = (TextView) ViewFinder.findChild(ijkController, i);
                                                     if (buttonEpg != null) {
                                                         i = R.id.constraintLayoutBottomControl;
-                                                        View constraintLayoutBottomControl = (View) y_2.w(ijkController, i);
+                                                        View constraintLayoutBottomControl = (View) ViewFinder.findChild(ijkController, i);
                                                         if (constraintLayoutBottomControl != null) {
                                                             i = R.id.epgLayout;
-                                                            LinearLayout epgLayout = (LinearLayout) y_2.w(ijkController, i);
+                                                            LinearLayout epgLayout = (LinearLayout) ViewFinder.findChild(ijkController, i);
                                                             if (epgLayout != null) {
                                                                 i = R.id.exoChannelLogo;
                                                                 // Neither channel logo is null-checked, so the
                                                                 // layout may omit them. exoChannelLogo reaches the
                                                                 // binding possibly null, while exoChannelLogo2 is
                                                                 // looked up but never passed on.
-                                                                ImageView exoChannelLogo = (ImageView) y_2.w(ijkController, i);
+                                                                ImageView exoChannelLogo = (ImageView) ViewFinder.findChild(ijkController, i);
                                                                 i = R.id.exo_channel_logo;
-                                                                ImageView exoChannelLogo2 = (ImageView) y_2.w(ijkController, i);
+                                                                ImageView exoChannelLogo2 = (ImageView) ViewFinder.findChild(ijkController, i);
                                                                 i = R.id.exo_duration;
-                                                                TextView exoDuration = (TextView) y_2.w(ijkController, i);
+                                                                TextView exoDuration = (TextView) ViewFinder.findChild(ijkController, i);
                                                                 if (exoDuration != null) {
                                                                     i = R.id.exo_ffwd;
-                                                                    ImageButton exoFfwd = (ImageButton) y_2.w(ijkController, i);
+                                                                    ImageButton exoFfwd = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                     if (exoFfwd != null) {
                                                                         i = R.id.exo_next_channel_time;
                                                                         // Not null-checked and not passed to the binding, so
                                                                         // its absence changes nothing.
-                                                                        TextView exoNextChannelTime = (TextView) y_2.w(ijkController, i);
+                                                                        TextView exoNextChannelTime = (TextView) ViewFinder.findChild(ijkController, i);
                                                                         i = R.id.exo_play_pause;
-                                                                        ImageButton exoPlayPause = (ImageButton) y_2.w(ijkController, i);
+                                                                        ImageButton exoPlayPause = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                         if (exoPlayPause != null) {
                                                                             i = R.id.exo_position;
-                                                                            TextView exoPosition = (TextView) y_2.w(ijkController, i);
+                                                                            TextView exoPosition = (TextView) ViewFinder.findChild(ijkController, i);
                                                                             if (exoPosition != null) {
                                                                                 i = R.id.exo_progress;
-                                                                                DefaultTimeBar exoProgress = (DefaultTimeBar) y_2.w(ijkController, i);
+                                                                                DefaultTimeBar exoProgress = (DefaultTimeBar) ViewFinder.findChild(ijkController, i);
                                                                                 if (exoProgress != null) {
                                                                                     i = R.id.exo_rew;
-                                                                                    ImageButton exoRew = (ImageButton) y_2.w(ijkController, i);
+                                                                                    ImageButton exoRew = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                     if (exoRew != null) {
                                                                                         i = R.id.exo_subtitle;
-                                                                                        ImageButton exoSubtitle = (ImageButton) y_2.w(ijkController, i);
+                                                                                        ImageButton exoSubtitle = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                         if (exoSubtitle != null) {
                                                                                             i = R.id.ijkSeekBarProgress;
-                                                                                            AppCompatSeekBar ijkSeekBarProgress = (AppCompatSeekBar) y_2.w(ijkController, i);
+                                                                                            AppCompatSeekBar ijkSeekBarProgress = (AppCompatSeekBar) ViewFinder.findChild(ijkController, i);
                                                                                             if (ijkSeekBarProgress != null) {
                                                                                                 // infoButton is optional. It is looked up with the
                                                                                                 // id passed directly and handed to the binding even
                                                                                                 // when null.
-                                                                                                ImageButton infoButton = (ImageButton) y_2.w(ijkController, R.id.infoButton);
+                                                                                                ImageButton infoButton = (ImageButton) ViewFinder.findChild(ijkController, R.id.infoButton);
                                                                                                 i = R.id.ivBack;
-                                                                                                ImageView ivBack = (ImageView) y_2.w(ijkController, i);
+                                                                                                ImageView ivBack = (ImageView) ViewFinder.findChild(ijkController, i);
                                                                                                 if (ivBack != null) {
                                                                                                     i = R.id.ivMoreFeaturesBtn;
-                                                                                                    ImageView ivMoreFeaturesBtn = (ImageView) y_2.w(ijkController, i);
+                                                                                                    ImageView ivMoreFeaturesBtn = (ImageView) ViewFinder.findChild(ijkController, i);
                                                                                                     if (ivMoreFeaturesBtn != null) {
                                                                                                         i = R.id.ivMoveOption;
-                                                                                                        ImageButton ivMoveOption = (ImageButton) y_2.w(ijkController, i);
+                                                                                                        ImageButton ivMoveOption = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                                         if (ivMoveOption != null) {
                                                                                                             // This repeats the lookup of the same id as the
                                                                                                             // check just above. It always finds the same view
                                                                                                             // that was already required to exist.
                                                                                                             i = R.id.ivMoveOption;
-                                                                                                            ImageButton ivMoveOption2 = (ImageButton) y_2.w(ijkController, i);
+                                                                                                            ImageButton ivMoveOption2 = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                                             // ivMoveOptions (plural) is optional and is never
                                                                                                             // passed to the binding.
-                                                                                                            ImageView ivMoveOptions = (ImageView) y_2.w(ijkController, R.id.ivMoveOptions);
+                                                                                                            ImageView ivMoveOptions = (ImageView) ViewFinder.findChild(ijkController, R.id.ivMoveOptions);
                                                                                                             i = R.id.ivSetting;
-                                                                                                            ImageButton ivSetting = (ImageButton) y_2.w(ijkController, i);
+                                                                                                            ImageButton ivSetting = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                                             if (ivSetting != null) {
                                                                                                                 i = R.id.liveTvControlLayout;
-                                                                                                                ConstraintLayout liveTvControlLayout = (ConstraintLayout) y_2.w(ijkController, i);
+                                                                                                                ConstraintLayout liveTvControlLayout = (ConstraintLayout) ViewFinder.findChild(ijkController, i);
                                                                                                                 if (liveTvControlLayout != null) {
                                                                                                                     i = R.id.nextBtn;
-                                                                                                                    ImageButton nextBtn = (ImageButton) y_2.w(ijkController, i);
+                                                                                                                    ImageButton nextBtn = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                                                     if (nextBtn != null) {
                                                                                                                         i = R.id.orientationButton;
-                                                                                                                        ImageButton orientationButton = (ImageButton) y_2.w(ijkController, i);
+                                                                                                                        ImageButton orientationButton = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                                                         if (orientationButton != null) {
                                                                                                                             // The included controller's root must be a
                                                                                                                             // ConstraintLayout, or this cast throws
@@ -179,45 +179,45 @@ public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda imple
                                                                                                                             // views are checked.
                                                                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) ijkController;
                                                                                                                             i = R.id.prevBtn;
-                                                                                                                            ImageButton prevBtn = (ImageButton) y_2.w(ijkController, i);
+                                                                                                                            ImageButton prevBtn = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                                                             if (prevBtn != null) {
                                                                                                                                 // progressBarLine and progressTimeLine are optional.
                                                                                                                                 // Only progressBarLine is passed on, and it may be
                                                                                                                                 // null.
-                                                                                                                                ProgressBar progressBarLine = (ProgressBar) y_2.w(ijkController, R.id.progressBarLine);
+                                                                                                                                ProgressBar progressBarLine = (ProgressBar) ViewFinder.findChild(ijkController, R.id.progressBarLine);
                                                                                                                                 i = R.id.progress_time_line;
-                                                                                                                                ProgressBar progressTimeLine = (ProgressBar) y_2.w(ijkController, i);
+                                                                                                                                ProgressBar progressTimeLine = (ProgressBar) ViewFinder.findChild(ijkController, i);
                                                                                                                                 i = R.id.relativeLayoutDuration;
-                                                                                                                                ConstraintLayout relativeLayoutDuration = (ConstraintLayout) y_2.w(ijkController, i);
+                                                                                                                                ConstraintLayout relativeLayoutDuration = (ConstraintLayout) ViewFinder.findChild(ijkController, i);
                                                                                                                                 if (relativeLayoutDuration != null) {
                                                                                                                                     // Optional and not passed to the binding.
-                                                                                                                                    HorizontalScrollView scrollBottomController = (HorizontalScrollView) y_2.w(ijkController, R.id.scrollBottomController);
+                                                                                                                                    HorizontalScrollView scrollBottomController = (HorizontalScrollView) ViewFinder.findChild(ijkController, R.id.scrollBottomController);
                                                                                                                                     i = R.id.topController;
-                                                                                                                                    LinearLayout topController = (LinearLayout) y_2.w(ijkController, i);
+                                                                                                                                    LinearLayout topController = (LinearLayout) ViewFinder.findChild(ijkController, i);
                                                                                                                                     if (topController != null) {
                                                                                                                                         i = R.id.tvCurrentProgramName;
-                                                                                                                                        TextView tvCurrentProgramName = (TextView) y_2.w(ijkController, i);
+                                                                                                                                        TextView tvCurrentProgramName = (TextView) ViewFinder.findChild(ijkController, i);
                                                                                                                                         if (tvCurrentProgramName != null) {
                                                                                                                                             i = R.id.tvCurrentProgramTime;
-                                                                                                                                            TextView tvCurrentProgramTime = (TextView) y_2.w(ijkController, i);
+                                                                                                                                            TextView tvCurrentProgramTime = (TextView) ViewFinder.findChild(ijkController, i);
                                                                                                                                             if (tvCurrentProgramTime != null) {
                                                                                                                                                 i = R.id.tvDateTime;
-                                                                                                                                                TextView tvDateTime = (TextView) y_2.w(ijkController, i);
+                                                                                                                                                TextView tvDateTime = (TextView) ViewFinder.findChild(ijkController, i);
                                                                                                                                                 if (tvDateTime != null) {
                                                                                                                                                     // tvHwSw is optional and is handed to the binding
                                                                                                                                                     // even when null.
-                                                                                                                                                    TextView tvHwSw = (TextView) y_2.w(ijkController, R.id.tvHwSw);
+                                                                                                                                                    TextView tvHwSw = (TextView) ViewFinder.findChild(ijkController, R.id.tvHwSw);
                                                                                                                                                     i = R.id.tvNextChannelName;
-                                                                                                                                                    TextView tvNextChannelName = (TextView) y_2.w(ijkController, i);
+                                                                                                                                                    TextView tvNextChannelName = (TextView) ViewFinder.findChild(ijkController, i);
                                                                                                                                                     if (tvNextChannelName != null) {
                                                                                                                                                         // tvNextChannelTime is optional, and the binding
                                                                                                                                                         // must tolerate a null here.
-                                                                                                                                                        TextView tvNextChannelTime = (TextView) y_2.w(ijkController, R.id.tvNextChannelTime);
+                                                                                                                                                        TextView tvNextChannelTime = (TextView) ViewFinder.findChild(ijkController, R.id.tvNextChannelTime);
                                                                                                                                                         i = R.id.unLockButton;
-                                                                                                                                                        ImageButton unLockButton = (ImageButton) y_2.w(ijkController, i);
+                                                                                                                                                        ImageButton unLockButton = (ImageButton) ViewFinder.findChild(ijkController, i);
                                                                                                                                                         if (unLockButton != null) {
                                                                                                                                                             i = R.id.videoTitle;
-                                                                                                                                                            TextView videoTitle = (TextView) y_2.w(ijkController, i);
+                                                                                                                                                            TextView videoTitle = (TextView) ViewFinder.findChild(ijkController, i);
                                                                                                                                                             if (videoTitle != null) {
                                                                                                                                                                 // Reaching this line means every required controller
                                                                                                                                                                 // view was found. Some of the required ones, such as
@@ -234,37 +234,37 @@ public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda imple
                                                                                                                                                                 // to the controller-level throw. Lookups go back to
                                                                                                                                                                 // searching the whole inflated tree.
                                                                                                                                                                 int i2 = R.id.ijkPlayerLayout;
-                                                                                                                                                                ConstraintLayout ijkPlayerLayout = (ConstraintLayout) y_2.w(inflate, i2);
+                                                                                                                                                                ConstraintLayout ijkPlayerLayout = (ConstraintLayout) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                 if (ijkPlayerLayout != null) {
                                                                                                                                                                     i2 = R.id.iv_backdrop;
-                                                                                                                                                                    ImageView ivBackdrop = (ImageView) y_2.w(inflate, i2);
+                                                                                                                                                                    ImageView ivBackdrop = (ImageView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                     if (ivBackdrop != null) {
                                                                                                                                                                         i2 = R.id.ivBrightnessIcon;
-                                                                                                                                                                        ImageView ivBrightnessIcon = (ImageView) y_2.w(inflate, i2);
+                                                                                                                                                                        ImageView ivBrightnessIcon = (ImageView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                         if (ivBrightnessIcon != null) {
                                                                                                                                                                             i2 = R.id.ivVolumeIcon;
-                                                                                                                                                                            ImageView ivVolumeIcon = (ImageView) y_2.w(inflate, i2);
+                                                                                                                                                                            ImageView ivVolumeIcon = (ImageView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                             if (ivVolumeIcon != null) {
                                                                                                                                                                                 i2 = R.id.layoutBrightnessBox;
-                                                                                                                                                                                ConstraintLayout layoutBrightnessBox = (ConstraintLayout) y_2.w(inflate, i2);
+                                                                                                                                                                                ConstraintLayout layoutBrightnessBox = (ConstraintLayout) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                 if (layoutBrightnessBox != null) {
                                                                                                                                                                                     i2 = R.id.layoutVolumeBox;
-                                                                                                                                                                                    ConstraintLayout layoutVolumeBox = (ConstraintLayout) y_2.w(inflate, i2);
+                                                                                                                                                                                    ConstraintLayout layoutVolumeBox = (ConstraintLayout) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                     if (layoutVolumeBox != null) {
                                                                                                                                                                                         i2 = R.id.lockButton;
-                                                                                                                                                                                        ImageButton lockButton = (ImageButton) y_2.w(inflate, i2);
+                                                                                                                                                                                        ImageButton lockButton = (ImageButton) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                         if (lockButton != null) {
                                                                                                                                                                                             i2 = R.id.mVideoView;
                                                                                                                                                                                             // The video view must be an IJKPlayerHelper. A view
                                                                                                                                                                                             // of another class under this id fails the cast with
                                                                                                                                                                                             // ClassCastException rather than the missing-view
                                                                                                                                                                                             // exception.
-                                                                                                                                                                                            IJKPlayerHelper ijkPlayerView = (IJKPlayerHelper) y_2.w(inflate, i2);
+                                                                                                                                                                                            IJKPlayerHelper ijkPlayerView = (IJKPlayerHelper) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                             if (ijkPlayerView != null) {
                                                                                                                                                                                                 i2 = R.id.p2pLayout;
                                                                                                                                                                                                 // Looked up without a cast, so any View type is
                                                                                                                                                                                                 // accepted under this id.
-                                                                                                                                                                                                View p2pLayout = y_2.w(inflate, i2);
+                                                                                                                                                                                                View p2pLayout = ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                 if (p2pLayout != null) {
                                                                                                                                                                                                     // attach runs before the remaining player-layout
                                                                                                                                                                                                     // views are checked. If a later required view is
@@ -272,40 +272,40 @@ public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda imple
                                                                                                                                                                                                     // tree by the time the method throws.
                                                                                                                                                                                                     P2pLayoutHelper.attach(p2pLayout);
                                                                                                                                                                                                     i2 = R.id.progressBar;
-                                                                                                                                                                                                    ProgressBar progressBar = (ProgressBar) y_2.w(inflate, i2);
+                                                                                                                                                                                                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                     if (progressBar != null) {
                                                                                                                                                                                                         i2 = R.id.tvAspectRatioText;
-                                                                                                                                                                                                        TextView tvAspectRatioText = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                        TextView tvAspectRatioText = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                         if (tvAspectRatioText != null) {
                                                                                                                                                                                                             i2 = R.id.tvBrightnessPercentage;
-                                                                                                                                                                                                            TextView tvBrightnessPercentage = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                            TextView tvBrightnessPercentage = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                             if (tvBrightnessPercentage != null) {
                                                                                                                                                                                                                 i2 = R.id.tvBrightnessText;
-                                                                                                                                                                                                                TextView tvBrightnessText = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                                TextView tvBrightnessText = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                 if (tvBrightnessText != null) {
                                                                                                                                                                                                                     i2 = R.id.tvCenterText;
-                                                                                                                                                                                                                    TextView tvCenterText = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                                    TextView tvCenterText = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                     if (tvCenterText != null) {
                                                                                                                                                                                                                         i2 = R.id.tvChannelZapping;
-                                                                                                                                                                                                                        TextView tvChannelZapping = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                                        TextView tvChannelZapping = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                         if (tvChannelZapping != null) {
                                                                                                                                                                                                                             i2 = R.id.tvForwardDuration;
-                                                                                                                                                                                                                            TextView tvForwardDuration = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                                            TextView tvForwardDuration = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                             if (tvForwardDuration != null) {
                                                                                                                                                                                                                                 i2 = R.id.tvForwardSeconds;
-                                                                                                                                                                                                                                TextView tvForwardSeconds = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                                                TextView tvForwardSeconds = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                                 if (tvForwardSeconds != null) {
                                                                                                                                                                                                                                     i2 = R.id.tvForwardTotal;
-                                                                                                                                                                                                                                    TextView tvForwardTotal = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                                                    TextView tvForwardTotal = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                                     if (tvForwardTotal != null) {
                                                                                                                                                                                                                                         i2 = R.id.tvVolumePercentage;
-                                                                                                                                                                                                                                        TextView tvVolumePercentage = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                                                        TextView tvVolumePercentage = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                                         if (tvVolumePercentage != null) {
                                                                                                                                                                                                                                             i2 = R.id.tvVolumeText;
-                                                                                                                                                                                                                                            TextView tvVolumeText = (TextView) y_2.w(inflate, i2);
+                                                                                                                                                                                                                                            TextView tvVolumeText = (TextView) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                                             if (tvVolumeText != null) {
                                                                                                                                                                                                                                                 i2 = R.id.volumeProgressbar;
-                                                                                                                                                                                                                                                ProgressBar volumeProgressbar = (ProgressBar) y_2.w(inflate, i2);
+                                                                                                                                                                                                                                                ProgressBar volumeProgressbar = (ProgressBar) ViewFinder.findChild(inflate, i2);
                                                                                                                                                                                                                                                 if (volumeProgressbar != null) {
                                                                                                                                                                                                                                                     // Success path for variant 0. The inflated root must
                                                                                                                                                                                                                                                     // itself be a ConstraintLayout. Several views
@@ -440,47 +440,47 @@ public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda imple
                 // Same pattern as above: i always holds the id of the lookup being checked, so a
                 // null at any depth falls through to the final throw naming that id.
                 int i = R.id.appVideoStatus;
-                LinearLayout appVideoStatus = (LinearLayout) y_2.w(inflate, i);
+                LinearLayout appVideoStatus = (LinearLayout) ViewFinder.findChild(inflate, i);
                 if (appVideoStatus != null) {
                     i = R.id.appVideoStatusText;
-                    TextView appVideoStatusText = (TextView) y_2.w(inflate, i);
+                    TextView appVideoStatusText = (TextView) ViewFinder.findChild(inflate, i);
                     if (appVideoStatusText != null) {
                         i = R.id.backdropView;
-                        RelativeLayout backdropLayout = (RelativeLayout) y_2.w(inflate, i);
+                        RelativeLayout backdropLayout = (RelativeLayout) ViewFinder.findChild(inflate, i);
                         if (backdropLayout != null) {
                             i = R.id.brightnessProgressbar;
-                            ProgressBar brightnessProgressBar = (ProgressBar) y_2.w(inflate, i);
+                            ProgressBar brightnessProgressBar = (ProgressBar) ViewFinder.findChild(inflate, i);
                             if (brightnessProgressBar != null) {
                                 i = R.id.exoPlayerLayout;
-                                ConstraintLayout exoPlayerLayout = (ConstraintLayout) y_2.w(inflate, i);
+                                ConstraintLayout exoPlayerLayout = (ConstraintLayout) ViewFinder.findChild(inflate, i);
                                 if (exoPlayerLayout != null) {
                                     i = R.id.fastForwardInfoLayout;
-                                    LinearLayout fastForwardInfoLayout = (LinearLayout) y_2.w(inflate, i);
+                                    LinearLayout fastForwardInfoLayout = (LinearLayout) ViewFinder.findChild(inflate, i);
                                     if (fastForwardInfoLayout != null) {
                                         i = R.id.iv_backdrop;
-                                        ImageView ivBackdrop = (ImageView) y_2.w(inflate, i);
+                                        ImageView ivBackdrop = (ImageView) ViewFinder.findChild(inflate, i);
                                         if (ivBackdrop != null) {
                                             i = R.id.ivBrightnessIcon;
-                                            ImageView ivBrightnessIcon = (ImageView) y_2.w(inflate, i);
+                                            ImageView ivBrightnessIcon = (ImageView) ViewFinder.findChild(inflate, i);
                                             if (ivBrightnessIcon != null) {
                                                 i = R.id.ivVolumeIcon;
-                                                ImageView ivVolumeIcon = (ImageView) y_2.w(inflate, i);
+                                                ImageView ivVolumeIcon = (ImageView) ViewFinder.findChild(inflate, i);
                                                 if (ivVolumeIcon != null) {
                                                     i = R.id.layoutBrightnessBox;
                                                     ConstraintLayout layoutBrightnessBox =
-                                                            (ConstraintLayout) y_2.w(inflate, i);
+                                                            (ConstraintLayout) ViewFinder.findChild(inflate, i);
                                                     if (layoutBrightnessBox != null) {
                                                         i = R.id.layoutVolumeBox;
-                                                        ConstraintLayout layoutVolumeBox = (ConstraintLayout) y_2.w(inflate, i);
+                                                        ConstraintLayout layoutVolumeBox = (ConstraintLayout) ViewFinder.findChild(inflate, i);
                                                         if (layoutVolumeBox != null) {
                                                             i = R.id.lockButton;
-                                                            ImageButton lockButton = (ImageButton) y_2.w(inflate, i);
+                                                            ImageButton lockButton = (ImageButton) ViewFinder.findChild(inflate, i);
                                                             if (lockButton != null) {
                                                                 i = R.id.p2pLayout;
 
                                                                 // Any View type is accepted under this id, and
                                                                 // attach runs only once the view is known to exist.
-                                                                View p2pLayout = y_2.w(inflate, i);
+                                                                View p2pLayout = ViewFinder.findChild(inflate, i);
                                                                 if (p2pLayout != null) {
                                                                     // This runs before the player view and the remaining
                                                                     // views are checked, so it has already happened if
@@ -492,55 +492,55 @@ public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda imple
                                                                     // PlayerView, otherwise the cast throws
                                                                     // ClassCastException instead of the missing-view
                                                                     // exception.
-                                                                    PlayerView playerView = (PlayerView) y_2.w(inflate, i);
+                                                                    PlayerView playerView = (PlayerView) ViewFinder.findChild(inflate, i);
                                                                     if (playerView != null) {
                                                                         i = R.id.progressBar;
 
-                                                                        ProgressBar progressBar = (ProgressBar) y_2.w(inflate, i);
+                                                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(inflate, i);
                                                                         if (progressBar != null) {
                                                                             i = R.id.tvAspectRatioText;
                                                                             TextView tvAspectRatioText =
-                                                                                    (TextView) y_2.w(inflate, i);
+                                                                                    (TextView) ViewFinder.findChild(inflate, i);
                                                                             if (tvAspectRatioText != null) {
                                                                                 i = R.id.tvBrightnessPercentage;
                                                                                 TextView tvBrightnessPercentage =
-                                                                                        (TextView) y_2.w(inflate, i);
+                                                                                        (TextView) ViewFinder.findChild(inflate, i);
                                                                                 if (tvBrightnessPercentage != null) {
                                                                                     i = R.id.tvBrightnessText;
                                                                                     TextView tvBrightnessText =
-                                                                                            (TextView) y_2.w(inflate, i);
+                                                                                            (TextView) ViewFinder.findChild(inflate, i);
                                                                                     if (tvBrightnessText != null) {
                                                                                         i = R.id.tvCenterText;
                                                                                         TextView tvCenterText =
-                                                                                                (TextView) y_2.w(inflate, i);
+                                                                                                (TextView) ViewFinder.findChild(inflate, i);
                                                                                         if (tvCenterText != null) {
                                                                                             i = R.id.tvChannelZapping;
                                                                                             TextView tvChannelZapping =
-                                                                                                    (TextView) y_2.w(inflate, i);
+                                                                                                    (TextView) ViewFinder.findChild(inflate, i);
                                                                                             if (tvChannelZapping != null) {
                                                                                                 i = R.id.tvForwardDuration;
                                                                                                 TextView tvForwardDuration =
-                                                                                                        (TextView) y_2.w(inflate, i);
+                                                                                                        (TextView) ViewFinder.findChild(inflate, i);
                                                                                                 if (tvForwardDuration != null) {
                                                                                                     i = R.id.tvForwardSeconds;
                                                                                                     TextView tvForwardSeconds =
-                                                                                                            (TextView) y_2.w(inflate, i);
+                                                                                                            (TextView) ViewFinder.findChild(inflate, i);
                                                                                                     if (tvForwardSeconds != null) {
                                                                                                         i = R.id.tvForwardTotal;
                                                                                                         TextView tvForwardTotal =
-                                                                                                                (TextView) y_2.w(inflate, i);
+                                                                                                                (TextView) ViewFinder.findChild(inflate, i);
                                                                                                         if (tvForwardTotal != null) {
                                                                                                             i = R.id.tvVolumePercentage;
                                                                                                             TextView tvVolumePercentage =
-                                                                                                                    (TextView) y_2.w(inflate, i);
+                                                                                                                    (TextView) ViewFinder.findChild(inflate, i);
                                                                                                             if (tvVolumePercentage != null) {
                                                                                                                 i = R.id.tvVolumeText;
                                                                                                                 TextView tvVolumeText =
-                                                                                                                        (TextView) y_2.w(inflate, i);
+                                                                                                                        (TextView) ViewFinder.findChild(inflate, i);
                                                                                                                 if (tvVolumeText != null) {
                                                                                                                     i = R.id.volumeProgressbar;
                                                                                                                     ProgressBar volumeProgressbar =
-                                                                                                                            (ProgressBar) y_2.w(inflate, i);
+                                                                                                                            (ProgressBar) ViewFinder.findChild(inflate, i);
                                                                                                                     if (volumeProgressbar != null) {
                                                                                                                         // Success path for the ExoPlayer variant. The
                                                                                                                         // inflated root must be a ConstraintLayout. Unlike

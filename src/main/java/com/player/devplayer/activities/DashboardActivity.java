@@ -27,7 +27,7 @@ import androidx.fragment.app.a_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import b.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import base.BaseActivity;
 import base.CreationExtrasProducer;
@@ -103,7 +103,7 @@ public final class DashboardActivity extends BaseActivity {
       this.animationDuration = 300;
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 12);
       this.logViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogViewModel.class), new ViewModelProducer(this, 13), factoryProducer, new CreationExtrasProducer(this, 6));
-      b_2 contract = new b_2();
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // The launcher is registered during construction, before the activity is created.
       this.activityLauncher = this.B(new DashboardCastListener(this), contract);
    }
@@ -135,7 +135,7 @@ public final class DashboardActivity extends BaseActivity {
       }
 
       int accentColor = AppUtils.getAccentColor(activity);
-      int inactiveColor = y.h_2.b(activity, R.color.Grey_200);
+      int inactiveColor = compat.ResourceColors.getColor(activity, R.color.Grey_200);
       NavBinding nav = ((DashboardBinding)activity.getBinding()).nav;
       nav.homeIcon.setImageResource(home ? R.drawable.ic_home_selected : R.drawable.ic_home_unselected);
       nav.homeLabel.setTextColor(home ? accentColor : inactiveColor);
@@ -196,7 +196,7 @@ public final class DashboardActivity extends BaseActivity {
                title = "";
             }
 
-            this.applyToolbarStyle(title, 8, 0, y.h_2.b(this, R.color.transparent), 0);
+            this.applyToolbarStyle(title, 8, 0, compat.ResourceColors.getColor(this, R.color.transparent), 0);
       }
 
    }
