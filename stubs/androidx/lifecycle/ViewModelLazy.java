@@ -13,7 +13,7 @@ public class ViewModelLazy implements Lazy {
     public final Function0 storeProducer;
     public final Function0 factoryProducer;
     public final Function0 extrasProducer;
-    private w0_2 cached;
+    private ViewModel cached;
 
     public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;

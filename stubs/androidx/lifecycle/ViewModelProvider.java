@@ -16,28 +16,32 @@ public class ViewModelProvider {
         this.extras = extras;
     }
 
-    public final w0_2 get(Class modelClass) {
+    public final ViewModel get(Class modelClass) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
-        w0_2 model = store.get(key);
+        ViewModel model = store.get(key);
         if (modelClass.isInstance(model)) {
-            factory.c(model);
+            factory.onRequery(model);
             return model;
         }
         ExtrasBundle keyed = new ExtrasBundle();
         keyed.map.putAll(extras.map);
         keyed.map.put(Prefs.viewModelKey, key);
-        model = factory.b(modelClass, keyed);
+        model = factory.create(modelClass, keyed);
         store.put(key, model);
         return model;
     }
 
     /** Creates view models, with or without creation extras. */
     public interface Factory {
-        w0_2 a(Class modelClass);
+        ViewModel create(Class modelClass);
 
-        w0_2 b(Class modelClass, ExtrasBundle extras);
+        ViewModel create(Class modelClass, ExtrasBundle extras);
 
         /** Called when a stored view model is handed out again. */
-        void c(w0_2 viewModel);
+        void onRequery(ViewModel viewModel);
+    }
+
+    /** The base of factories told when a view model is fetched again. */
+    public abstract static class OnRequeryFactory {
     }
 }

@@ -4,21 +4,21 @@ package androidx.lifecycle;
 import java.util.HashMap;
 
 public class ViewModelStore {
-    private final HashMap<String, w0_2> models = new HashMap<>();
+    private final HashMap<String, ViewModel> models = new HashMap<>();
 
-    public final w0_2 get(String key) {
+    public final ViewModel get(String key) {
         return models.get(key);
     }
 
-    public final void put(String key, w0_2 model) {
-        w0_2 old = models.put(key, model);
+    public final void put(String key, ViewModel model) {
+        ViewModel old = models.put(key, model);
         if (old != null) {
             old.clear();
         }
     }
 
     public final void clear() {
-        for (w0_2 model : models.values()) {
+        for (ViewModel model : models.values()) {
             model.clear();
         }
         models.clear();

@@ -27,7 +27,7 @@ public final class ExternalPlayerTask implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         ExternalPlayerDataBase database = new ExternalPlayerDataBase(AppActivity.instance);
         database.addPlayer(appName, packageName);
-        viewModel.players.f(database.getPlayers());
+        viewModel.players.setValue(database.getPlayers());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package di;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import factory.ComponentBuilder;
 
@@ -10,7 +10,7 @@ import viewmodel.CloseableRegistry;
 public final class ViewModelBuilder implements ComponentBuilder {
     public final Object singletonComponent;
     public final Object retainedComponent;
-    public n0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
     public CloseableRegistry closeableRegistry;
 
     public ViewModelBuilder(Object singletonComponent, Object retainedComponent) {

@@ -46,14 +46,14 @@ public final class M3uLogFragment extends Fragment {
         ComponentActivity activity = (ComponentActivity) getActivity();
         viewModel = (MultiUserViewModel) new ViewModelLazy(ClassRefs.kotlinClass(MultiUserViewModel.class),
                 new ActivityProducer(activity, 1), new ActivityProducer(activity, 0), new ExtrasProducer(activity, 0)).getValue();
-        viewModel.setupSuccess.d(activity, new FunctionObserver(success -> {
+        viewModel.setupSuccess.observe(activity, new FunctionObserver(success -> {
             if (Boolean.TRUE.equals(success)) {
                 activity.startActivity(new Intent(activity, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 activity.finish();
             }
             return null;
         }, 0));
-        viewModel.errorMessage.d(activity, new FunctionObserver(message -> {
+        viewModel.errorMessage.observe(activity, new FunctionObserver(message -> {
             AppToasts.show(2000, 1, (String) message);
             return null;
         }, 0));

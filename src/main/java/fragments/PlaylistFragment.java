@@ -81,11 +81,11 @@ public final class PlaylistFragment extends BaseFragment {
     public final void login(MultiUserDBModel user) {
         ComponentActivity activity = (ComponentActivity) getActivity();
         MultiUserViewModel viewModel = new MultiUserViewModel(new UserRepository(activity));
-        viewModel.loginState.d(activity, new FunctionObserver(remembered -> {
+        viewModel.loginState.observe(activity, new FunctionObserver(remembered -> {
             MultiUserObserver.openDashboard(activity, user);
             return null;
         }, 0));
-        viewModel.errorMessage.d(activity, new FunctionObserver(message -> {
+        viewModel.errorMessage.observe(activity, new FunctionObserver(message -> {
             AppToasts.show(2000, 1, (String) message);
             return null;
         }, 0));

@@ -21,8 +21,8 @@ suspend fun logSync(viewModel: LogViewModel, reportErrors: Boolean) {
         is Success -> {
             val info = outcome.data.userInfo ?: return
             d_2.i?.putString("status", info.status)?.putString("expdate", info.expDate)?.apply()
-            viewModel.logs.f(info)
+            viewModel.logs.setValue(info)
         }
-        is Failure -> if (reportErrors) viewModel.errorData.f(repo.errorMessage(outcome.error))
+        is Failure -> if (reportErrors) viewModel.errorData.setValue(repo.errorMessage(outcome.error))
     }
 }

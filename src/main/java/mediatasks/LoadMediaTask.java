@@ -33,7 +33,7 @@ public final class LoadMediaTask implements Function2 {
             }
         }
         files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-        viewModel.mediaList.f(files);
+        viewModel.mediaList.setValue(files);
         return Unit.INSTANCE;
     }
 }

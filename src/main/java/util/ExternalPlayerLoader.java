@@ -21,7 +21,7 @@ public final class ExternalPlayerLoader implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        viewModel.players.f(new ExternalPlayerDataBase(AppActivity.instance).getPlayers());
+        viewModel.players.setValue(new ExternalPlayerDataBase(AppActivity.instance).getPlayers());
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package viewmodel;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.AppSingletonComponent;
 import app.ui.RetainedComponentImpl;
@@ -31,10 +30,10 @@ import state.SavedStateSupport;
 import util.StringUtils;
 
 /**
- * The {@link z0_2} that creates ViewModels through the view-model component,
+ * The {@link ViewModelProvider.Factory} that creates ViewModels through the view-model component,
  * looking up the provider by the class name of the requested ViewModel.
  */
-public final class HiltViewModelFactory extends b1_2 implements z0_2 {
+public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFactory implements ViewModelProvider.Factory {
     public final ComponentBuilder delegate;
 
     /**
@@ -46,7 +45,7 @@ public final class HiltViewModelFactory extends b1_2 implements z0_2 {
 
     /** {@inheritDoc} */
     @Override
-    public final w0_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         if (modelClass.getCanonicalName() != null) {
             throw new UnsupportedOperationException(
                     "AbstractSavedStateViewModelFactory constructed with empty constructor supports only calls to "
@@ -59,7 +58,7 @@ public final class HiltViewModelFactory extends b1_2 implements z0_2 {
 
     /** {@inheritDoc} */
     @Override
-    public final w0_2 b(
+    public final ViewModel create(
             Class modelClass,
             ExtrasBundle extras) {
 
@@ -69,7 +68,7 @@ public final class HiltViewModelFactory extends b1_2 implements z0_2 {
                     "VIEW_MODEL_KEY must always be provided by ViewModelProvider");
         }
 
-        n0_2 handle = SavedStateSupport.createSavedStateHandle(extras);
+        SavedStateHandle handle = SavedStateSupport.createSavedStateHandle(extras);
         CloseableRegistry registry = new CloseableRegistry();
 
         ViewModelBuilder builder = (ViewModelBuilder) delegate;
@@ -102,13 +101,13 @@ public final class HiltViewModelFactory extends b1_2 implements z0_2 {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
                     + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
-        w0_2 item = (w0_2) provider.get();
+        ViewModel item = (ViewModel) provider.get();
         Closeable closeable = registry::closeAll;
 
-        LinkedHashSet linkedHashSet = item.b;
+        LinkedHashSet linkedHashSet = item.closeables;
         if (linkedHashSet != null) {
             synchronized (linkedHashSet) {
-                item.b.add(closeable);
+                item.closeables.add(closeable);
             }
         }
         return item;
@@ -116,6 +115,6 @@ public final class HiltViewModelFactory extends b1_2 implements z0_2 {
 
     /** {@inheritDoc} */
     @Override
-    public final void c(w0_2 viewModel) {
+    public final void onRequery(ViewModel viewModel) {
     }
 }

@@ -3,7 +3,7 @@ package views;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -37,8 +37,8 @@ public class ViewFinder {
         view.setEnabled(enabled);
     }
 
-    public static void observe(b0_2 liveData, Object owner, Observer observer) {
-        liveData.d(owner, observer);
+    public static void observe(MutableLiveData liveData, Object owner, Observer observer) {
+        liveData.observe(owner, observer);
     }
 
     /** Starts the task (a suspending function of the scope) in the scope. */

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.AppSingletonComponent;
 import app.ui.RetainedComponentImpl;
@@ -45,12 +45,12 @@ public class HiltViewModelFactoryTest {
     @Test
     public void createsEachViewModelByClassNameAndClosesTheRegistryOnClear() throws Exception {
         for (String name : NAMES) {
-            assertEquals(name, factory.b(Class.forName(name), extras("k")).getClass().getName());
+            assertEquals(name, factory.create(Class.forName(name), extras("k")).getClass().getName());
         }
-        ImportViewModel model = (ImportViewModel) factory.b(ImportViewModel.class, extras("k"));
+        ImportViewModel model = (ImportViewModel) factory.create(ImportViewModel.class, extras("k"));
         assertSame(RuntimeEnvironment.getApplication(), model.repository.context);
         assertNotNull(builder.savedStateHandle);
-        assertEquals(1, model.b.size());
+        assertEquals(1, model.closeables.size());
         Throwable[] seen = new Throwable[1];
         Thread thread = new Thread(() -> {
             try {
@@ -68,19 +68,19 @@ public class HiltViewModelFactoryTest {
     @Test
     public void refusesMissingKeyAndUnknownClass() {
         try {
-            factory.b(LogViewModel.class, new ExtrasBundle());
+            factory.create(LogViewModel.class, new ExtrasBundle());
             fail();
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().startsWith("VIEW_MODEL_KEY"));
         }
         try {
-            factory.b(w0_2.class, extras("k"));
+            factory.create(ViewModel.class, extras("k"));
             fail();
         } catch (IllegalStateException expected) {
-            assertTrue(expected.getMessage().contains("'androidx.lifecycle.w0_2'"));
+            assertTrue(expected.getMessage().contains("'androidx.lifecycle.ViewModel'"));
         }
         try {
-            factory.a(LogViewModel.class);
+            factory.create(LogViewModel.class);
             fail();
         } catch (UnsupportedOperationException expected) {
         }

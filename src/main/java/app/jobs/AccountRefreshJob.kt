@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 /** Reads the account again from the panel; successData gets true once it is kept, errorData the message. */
 suspend fun LogViewModel.accountRefreshJob(repo: UserRepository) {
     val error = withContext(repo.dispatchers.io) { repo.refreshAccount() }
-    if (error == null) successData.f(true) else errorData.f(error)
+    if (error == null) successData.setValue(true) else errorData.setValue(error)
 }

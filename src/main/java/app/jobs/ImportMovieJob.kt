@@ -9,7 +9,7 @@ suspend fun ImportViewModel.importMovieJob() {
     // A stored backdrop flag signals status in place of loading backdrops; either way the movie
     // categories are fetched after.
     if (sp?.getBoolean("backdropApiStatus", false) == true) {
-        backdropStatus.f(true)
+        backdropStatus.setValue(true)
     } else {
 
         val repo = repository

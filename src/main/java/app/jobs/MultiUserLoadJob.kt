@@ -9,5 +9,5 @@ suspend fun MultiUserViewModel.multiUserLoadJob() {
     val current = state
     val repo = repository as UserRepository
     val users = withContext(repo.dispatchers.io) { repo.loadUsers() }
-    current.f(users)
+    current.setValue(users)
 }

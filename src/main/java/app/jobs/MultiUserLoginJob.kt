@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 suspend fun MultiUserViewModel.multiUserLoginJob(user: MultiUserDBModel, rememberMe: Boolean) {
     val repo = repository as UserRepository
     // loading is cleared in both outcome branches before any message is shown.
-    loading.f(true)
+    loading.setValue(true)
     when (val outcome = repo.login(user, rememberMe)) {
         is Success -> {
             val data = outcome.data
-            loading.f(false)
+            loading.setValue(false)
 
             val info = data.userInfo
             when {
@@ -24,7 +24,7 @@ suspend fun MultiUserViewModel.multiUserLoginJob(user: MultiUserDBModel, remembe
                 // userInfo gives the credentials error.
                 info != null && info.auth == 1 ->
                     if (info.status.equals("Active", ignoreCase = true)) {
-                        rememberState.f(rememberMe)
+                        rememberState.setValue(rememberMe)
                         // Remembered users are saved on io; otherwise only the userLogin flag is
                         // written, and nothing at all when editor is null.
                         if (rememberMe) {
@@ -43,7 +43,7 @@ suspend fun MultiUserViewModel.multiUserLoginJob(user: MultiUserDBModel, remembe
             }
         }
         is Failure -> {
-            loading.f(false)
+            loading.setValue(false)
             messages.show(repo.errorMessage(outcome.error))
         }
     }

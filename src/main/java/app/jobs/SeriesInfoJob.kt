@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 /** The series' episodes from the panel into seriesInfo; none when the panel can't be read. */
 suspend fun MovieSeriesViewModel.seriesInfoJob(seriesId: String) {
     val repo = ContentRepository(AppActivity.instance)
-    seriesInfo.f(withContext(repo.dispatchers.io) { runCatching { repo.fetchEpisodes(seriesId) }.getOrDefault(ArrayList()) })
+    seriesInfo.setValue(withContext(repo.dispatchers.io) { runCatching { repo.fetchEpisodes(seriesId) }.getOrDefault(ArrayList()) })
 }

@@ -15,15 +15,15 @@ suspend fun MultiUserViewModel.xtreamLoginJob(
     isAddDevice: Boolean
 ) {
     val repo = repository as UserRepository
-    loading.f(true)
+    loading.setValue(true)
     val baseUrl = request.p3
     val userId = request.name
     // An invalid URL ends the job here with setup failure reported and loading cleared.
     val isValid = withContext(repo.dispatchers.io) { repo.validateUrl(baseUrl) }
     if (!isValid) {
         messages.show(R.string.url_not_valid)
-        setupSuccess.f(false)
-        loading.f(false)
+        setupSuccess.setValue(false)
+        loading.setValue(false)
         return
     }
     if (isAddUrl || isAddDevice) {
@@ -80,9 +80,9 @@ suspend fun MultiUserViewModel.xtreamLoginJob(
 
     // Only isAddUrl reports setup; every other call, including add-device, reports restore.
     if (isAddUrl) {
-        setupSuccess.f(true)
+        setupSuccess.setValue(true)
     } else {
-        restoreSuccess.f(true)
+        restoreSuccess.setValue(true)
     }
-    loading.f(false)
+    loading.setValue(false)
 }

@@ -143,7 +143,7 @@ public class RecordingSeriesTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, binding.recyclerView.getChildCount());
 
-            activity.getViewModel().seriesInfo.f(new ArrayList<>());
+            activity.getViewModel().seriesInfo.setValue(new ArrayList<>());
             assertEquals(0, binding.recyclerView.getChildCount());
             EpisodeSeasonModel item = new EpisodeSeasonModel();
             item.id = 301;

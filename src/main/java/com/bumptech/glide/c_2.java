@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -12,15 +12,15 @@ public final class c_2 {
     public static Object f;
 
     /** The view model's scope: main-thread coroutines, cancelled when the view model is cleared. */
-    public static CoroutineScope D(w0_2 viewModel) {
-        synchronized (viewModel.b) {
-            for (Object entry : viewModel.b) {
+    public static CoroutineScope D(ViewModel viewModel) {
+        synchronized (viewModel.closeables) {
+            for (Object entry : viewModel.closeables) {
                 if (entry instanceof ViewModelScope) {
                     return (ViewModelScope) entry;
                 }
             }
             ViewModelScope scope = new ViewModelScope();
-            viewModel.b.add(scope);
+            viewModel.closeables.add(scope);
             return scope;
         }
     }

@@ -95,14 +95,14 @@ public final class AccountInfoActivity extends ViewModelActivity {
 
         LogUpdateHandler onSuccess = new LogUpdateHandler(this, 0);
         ValueObserver obs1 = new ValueObserver(onSuccess, 0);
-        vm.successData.d(this, obs1);
+        vm.successData.observe(this, obs1);
 
         // Same cached instance as vm; the second getValue does not create a new ViewModel.
         LogViewModel vm2 = (LogViewModel) this.viewModel.getValue();
 
         LogUpdateHandler onError = new LogUpdateHandler(this, 1);
         ValueObserver obs2 = new ValueObserver(onError, 0);
-        vm2.errorData.d(this, obs2);
+        vm2.errorData.observe(this, obs2);
     }
 
     @Override

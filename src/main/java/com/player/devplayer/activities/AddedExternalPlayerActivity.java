@@ -104,7 +104,7 @@ public final class AddedExternalPlayerActivity extends ViewModelActivity impleme
         androidx.fragment.app.h_2 handler = new androidx.fragment.app.h_2(3, this);
 
         ValueObserver observer = new ValueObserver(handler, 1);
-        vm.players.d(this, observer);
+        vm.players.observe(this, observer);
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class BackUpActivity extends BaseActivity {
     @Override
     public final void setupObservers() {
         BackUpViewModel viewModel = (BackUpViewModel) viewModelLazy.getValue();
-        viewModel.backupDone.d(this, new FunctionObserver(new BackUpCallback(this, 0), 0));
-        viewModel.loading.d(this, new FunctionObserver(new BackUpCallback(this, 1), 0));
+        viewModel.backupDone.observe(this, new FunctionObserver(new BackUpCallback(this, 0), 0));
+        viewModel.loading.observe(this, new FunctionObserver(new BackUpCallback(this, 1), 0));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.activity.result.c_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -101,21 +101,21 @@ public final class MultiUserActivity extends InjectableBaseActivity implements U
 
     @Override
     public final void setupObservers() {
-        b0_2 profilesLive = getViewModel().userList;
+        MutableLiveData profilesLive = getViewModel().userList;
         MultiUserObserver profilesObserver = new MultiUserObserver(this, 0);
-        profilesLive.d(this, new FunctionObserver(profilesObserver, 8));
+        profilesLive.observe(this, new FunctionObserver(profilesObserver, 8));
 
-        b0_2 loginStateLive = getViewModel().loginState;
+        MutableLiveData loginStateLive = getViewModel().loginState;
         MultiUserObserver loginStateObserver = new MultiUserObserver(this, 1);
-        loginStateLive.d(this, new FunctionObserver(loginStateObserver, 8));
+        loginStateLive.observe(this, new FunctionObserver(loginStateObserver, 8));
 
-        b0_2 errorLive = getViewModel().errorMessage;
+        MutableLiveData errorLive = getViewModel().errorMessage;
         MultiUserObserver errorObserver = new MultiUserObserver(this, 2);
-        errorLive.d(this, new FunctionObserver(errorObserver, 8));
+        errorLive.observe(this, new FunctionObserver(errorObserver, 8));
 
-        b0_2 loadingLive = getViewModel().loading;
+        MutableLiveData loadingLive = getViewModel().loading;
         MultiUserObserver loadingObserver = new MultiUserObserver(this, 3);
-        loadingLive.d(this, new FunctionObserver(loadingObserver, 8));
+        loadingLive.observe(this, new FunctionObserver(loadingObserver, 8));
     }
 
     @Override

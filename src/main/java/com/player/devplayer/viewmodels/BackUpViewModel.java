@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.AppDatabase;
 
@@ -21,15 +21,15 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class BackUpViewModel extends w0_2 {
+public final class BackUpViewModel extends ViewModel {
     public static final String FILE_NAME = "backup.json";
     /** The backup ended: true when the file was written. */
-    public final b0_2 backupDone = new b0_2();
-    public final b0_2 loading = new b0_2();
+    public final MutableLiveData backupDone = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
 
     /** Writes the kinds named (external_players, favourites, parental_control, playlists, recent_watches, settings, user_profiles) to folder/backup.json. */
     public final void backUp(Context context, File folder, List<String> kinds) {
-        loading.f(true);
+        loading.setValue(true);
         new Thread(() -> {
             boolean written;
             try {
@@ -43,8 +43,8 @@ public final class BackUpViewModel extends w0_2 {
             } catch (Exception e) {
                 written = false;
             }
-            backupDone.f(written);
-            loading.f(false);
+            backupDone.setValue(written);
+            loading.setValue(false);
         }).start();
     }
 

@@ -1,10 +1,10 @@
 package com.player.devplayer.viewmodels;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.UserRepository;
 
-public final class EditProfileViewModel extends w0_2 {
+public final class EditProfileViewModel extends ViewModel {
     public final UserRepository repository;
 
     public EditProfileViewModel(UserRepository repository) {

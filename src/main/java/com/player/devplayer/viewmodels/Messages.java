@@ -2,10 +2,10 @@ package com.player.devplayer.viewmodels;
 
 import android.content.Context;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /** The text a view model wants shown: its value is the last message (a string resource resolved). */
-public final class Messages extends b0_2 {
+public final class Messages extends MutableLiveData {
     private final Context context;
 
     public Messages(Context context) {
@@ -13,11 +13,11 @@ public final class Messages extends b0_2 {
     }
 
     public final void show(int resId) {
-        f(context.getString(resId));
+        setValue(context.getString(resId));
     }
 
     public final void show(String text) {
-        f(text);
+        setValue(text);
     }
 
     public final void showMessage(int resId) {

@@ -1,8 +1,8 @@
 package com.player.devplayer.viewmodels;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class MovieSeriesViewModel extends w0_2 {
-    public final b0_2 seriesInfo = new b0_2();
+public final class MovieSeriesViewModel extends ViewModel {
+    public final MutableLiveData seriesInfo = new MutableLiveData();
 }

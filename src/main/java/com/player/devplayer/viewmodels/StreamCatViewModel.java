@@ -1,10 +1,10 @@
 package com.player.devplayer.viewmodels;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.ContentRepository;
 
-public final class StreamCatViewModel extends w0_2 {
+public final class StreamCatViewModel extends ViewModel {
     public final ContentRepository repository;
     public final Messages messages;
 

@@ -1,8 +1,8 @@
 package com.player.devplayer.players.viewmodels;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class ExternalPlayerViewModel extends w0_2 {
-    public final b0_2 players = new b0_2();
+public final class ExternalPlayerViewModel extends ViewModel {
+    public final MutableLiveData players = new MutableLiveData();
 }

@@ -1,6 +1,6 @@
 package com.player.devplayer.players.viewmodels;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class PlayerViewModel extends w0_2 {
+public final class PlayerViewModel extends ViewModel {
 }

@@ -5,16 +5,16 @@ import java.io.IOException;
 import java.util.LinkedHashSet;
 
 /**
- * Stand-in for androidx's ViewModel: {@code b} holds the closeables that are closed when the view
+ * Stand-in for androidx's ViewModel: {@code closeables} holds the closeables that are closed when the view
  * model is cleared.
  */
-public class w0_2 {
-    public final LinkedHashSet b = new LinkedHashSet();
+public class ViewModel {
+    public final LinkedHashSet closeables = new LinkedHashSet();
 
     /** Closes the registered closeables, then calls {@link #onCleared()}. */
     public final void clear() {
-        synchronized (b) {
-            for (Object closeable : b) {
+        synchronized (closeables) {
+            for (Object closeable : closeables) {
                 try {
                     ((Closeable) closeable).close();
                 } catch (IOException e) {

@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx's MutableLiveData: {@code d(owner, observer)} observes while the owning
- * activity is started (at once when it already is) (other owners always), {@code f(value)} sets the value (posted to the main
+ * Stand-in for androidx's MutableLiveData: {@code observe(owner, observer)} observes while the owning
+ * activity is started (at once when it already is) (other owners always), {@code setValue(value)} sets the value (posted to the main
  * thread when set elsewhere).
  */
-public class b0_2 {
+public class MutableLiveData {
     private static final Object NOT_SET = new Object();
     private Object value = NOT_SET;
     private int version;
     private final List<Entry> entries = new ArrayList<>();
 
-    public b0_2() {
+    public MutableLiveData() {
     }
 
-    public b0_2(Object value) {
+    public MutableLiveData(Object value) {
         this.value = value;
     }
 
@@ -31,7 +31,7 @@ public class b0_2 {
         return value == NOT_SET ? null : value;
     }
 
-    public void d(Object owner, Observer observer) {
+    public void observe(Object owner, Observer observer) {
         Entry entry = new Entry(observer);
         if (owner instanceof Activity) {
             ((Activity) owner).registerActivityLifecycleCallbacks(entry);
@@ -43,9 +43,9 @@ public class b0_2 {
         dispatch(entry);
     }
 
-    public void f(Object value) {
+    public void setValue(Object value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> f(value));
+            new Handler(Looper.getMainLooper()).post(() -> setValue(value));
             return;
         }
         this.value = value;

@@ -1,5 +1,5 @@
 // Stand-in for androidx's SavedStateHandle: the saved state given to a view model.
 package androidx.lifecycle;
 
-public final class n0_2 {
+public final class SavedStateHandle {
 }
