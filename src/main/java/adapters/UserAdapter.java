@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.player.devplayer.models.MultiUserDBModel;
 
@@ -41,7 +42,7 @@ public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.Holder> 
         holder.name.setText(user.name);
         holder.itemView.setOnClickListener(v -> {
             selected = user;
-            Extensions.launch(com.bumptech.glide.c_2.D(listener.getViewModel()), new LoginTask(listener.getViewModel(), user, 1));
+            Extensions.launch(ViewModelKt.getViewModelScope(listener.getViewModel()), new LoginTask(listener.getViewModel(), user, 1));
         });
     }
 

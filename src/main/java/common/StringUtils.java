@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.utils.AppUtils;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 
 import java.util.Locale;
 
@@ -17,7 +17,7 @@ import prefs.Prefs;
 public final class StringUtils {
     /** The playlist's name. */
     public static String getTitle() {
-        return d_2.h != null ? d_2.h.getString("name", "") : "";
+        return PlaylistPrefs.prefs != null ? PlaylistPrefs.prefs.getString("name", "") : "";
     }
 
     /** The playlist account's expiry, as the account screen shows it. */

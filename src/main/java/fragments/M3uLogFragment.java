@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
 
 import bindings.FragmentNigolBinding;
 
@@ -66,6 +67,6 @@ public final class M3uLogFragment extends Fragment {
         user.p3 = binding.urlInput.getText().toString().trim();
         user.p1 = binding.usernameInput.getText().toString().trim();
         user.p2 = binding.passwordInput.getText().toString().trim();
-        Extensions.launch(com.bumptech.glide.c_2.D(viewModel), new LoginTask(viewModel, user, 0));
+        Extensions.launch(ViewModelKt.getViewModelScope(viewModel), new LoginTask(viewModel, user, 0));
     }
 }

@@ -3,6 +3,7 @@ package fragments;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import app.repository.UserRepository;
 import app.utils.AppUtils;
@@ -89,6 +90,6 @@ public final class PlaylistFragment extends BaseFragment {
             AppToasts.show(2000, 1, (String) message);
             return null;
         }, 0));
-        Extensions.launch(com.bumptech.glide.c_2.D(viewModel), new LoginTask(viewModel, user, 1));
+        Extensions.launch(ViewModelKt.getViewModelScope(viewModel), new LoginTask(viewModel, user, 1));
     }
 }

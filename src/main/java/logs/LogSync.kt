@@ -3,7 +3,7 @@ package logs
 import app.repository.UserRepository
 import app.result.Failure
 import app.result.Success
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PlaylistPrefs
 import com.player.devplayer.activities.AppActivity
 import com.player.devplayer.models.MultiUserDBModel
 import com.player.devplayer.viewmodels.LogViewModel
@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 suspend fun logSync(viewModel: LogViewModel, reportErrors: Boolean) {
     val repo = UserRepository(AppActivity.instance)
     val user = MultiUserDBModel().apply {
-        p1 = d_2.h?.getString("username", "") ?: ""
-        p2 = d_2.h?.getString("password", "") ?: ""
-        p3 = d_2.h?.getString("url", "") ?: ""
+        p1 = PlaylistPrefs.prefs?.getString("username", "") ?: ""
+        p2 = PlaylistPrefs.prefs?.getString("password", "") ?: ""
+        p3 = PlaylistPrefs.prefs?.getString("url", "") ?: ""
     }
     when (val outcome = withContext(repo.dispatchers.io) { repo.login(user, false) }) {
         is Success -> {
             val info = outcome.data.userInfo ?: return
-            d_2.i?.putString("status", info.status)?.putString("expdate", info.expDate)?.apply()
+            PlaylistPrefs.editor?.putString("status", info.status)?.putString("expdate", info.expDate)?.apply()
             viewModel.logs.setValue(info)
         }
         is Failure -> if (reportErrors) viewModel.errorData.setValue(repo.errorMessage(outcome.error))

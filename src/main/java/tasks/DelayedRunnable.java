@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.utils.AppUtils;
 
 import com.player.devplayer.models.StreamDataModel;
+import com.bumptech.glide.AppState;
 
 /** Kind 3: the progress shown for the last live channel ends and the channel is played (or cast) through AppUtils. */
 public final class DelayedRunnable implements Runnable {
@@ -22,7 +23,7 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 3:
-                com.bumptech.glide.c_2.E();
+                AppState.dismissProgress();
                 StreamDataModel stream = (StreamDataModel) model;
                 AppUtils.INSTANCE.castOrPlayStream(activity, stream, stream.categoryId, "live");
                 break;

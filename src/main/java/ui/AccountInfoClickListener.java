@@ -5,13 +5,13 @@ import android.view.View;
 import app.jobs.AccountRefreshJobKt;
 import app.repository.UserRepository;
 
-import com.bumptech.glide.c_2;
 import com.player.devplayer.activities.AccountInfoActivity;
 import com.player.devplayer.viewmodels.LogViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import views.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 /** The account screen's controls: 0 the toolbar back, 1 Back, 2 Refresh (reads the account again from the panel). */
 public final class AccountInfoClickListener implements View.OnClickListener {
@@ -31,6 +31,6 @@ public final class AccountInfoClickListener implements View.OnClickListener {
         }
         LogViewModel vm = (LogViewModel) activity.viewModel.getValue();
         UserRepository repo = new UserRepository(activity.getApplicationContext());
-        ViewFinder.launch(c_2.D(vm), (scope, continuation) -> AccountRefreshJobKt.accountRefreshJob(vm, repo, (Continuation) continuation));
+        ViewFinder.launch(ViewModelKt.getViewModelScope(vm), (scope, continuation) -> AccountRefreshJobKt.accountRefreshJob(vm, repo, (Continuation) continuation));
     }
 }

@@ -9,8 +9,8 @@ import app.jobs.ImportDataJobKt;
 import app.jobs.StreamCatTokenJobKt;
 import app.repository.ContentRepository;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppState;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.activities.DashboardActivity;
 import com.player.devplayer.activities.MultiUserActivity;
 import com.player.devplayer.models.MultiUserDBModel;
@@ -31,6 +31,7 @@ import prefs.Prefs;
 import toasts.AppToasts;
 
 import views.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 /** The profile screen's observers: 0 the saved users, 1 a login that succeeded, 2 an error message, 3 loading. */
 public final class MultiUserObserver implements Function1 {
@@ -58,9 +59,9 @@ public final class MultiUserObserver implements Function1 {
                 break;
             default:
                 if (Boolean.TRUE.equals(value)) {
-                    c_2.Q(activity);
+                    AppState.showProgress(activity);
                 } else {
-                    c_2.E();
+                    AppState.dismissProgress();
                 }
                 break;
         }
@@ -72,19 +73,19 @@ public final class MultiUserObserver implements Function1 {
      * then the dashboard opens in place of activity.
      */
     public static void openDashboard(Activity activity, MultiUserDBModel user) {
-        d_2.i.putString("url", user.p3).putString("username", user.p1).putString("password", user.p2)
+        PlaylistPrefs.editor.putString("url", user.p3).putString("username", user.p1).putString("password", user.p2)
                 .putString("name", user.name).apply();
         Prefs.putString("userId", user.userid);
         Prefs.putString("login_type", "xtream code api");
         ContentRepository repository = new ContentRepository(activity);
         ImportViewModel importer = new ImportViewModel(repository);
         StreamCatViewModel categories = new StreamCatViewModel(repository);
-        c_2.Q(activity);
-        ViewFinder.launch(c_2.D(importer), (scope, continuation) -> ImportDataJobKt.importDataJob(importer, (Continuation) continuation))
+        AppState.showProgress(activity);
+        ViewFinder.launch(ViewModelKt.getViewModelScope(importer), (scope, continuation) -> ImportDataJobKt.importDataJob(importer, (Continuation) continuation))
                 .invokeOnCompletion(imported -> {
-                    ViewFinder.launch(c_2.D(categories), (scope, continuation) -> StreamCatTokenJobKt.streamCatTokenJob(categories,
+                    ViewFinder.launch(ViewModelKt.getViewModelScope(categories), (scope, continuation) -> StreamCatTokenJobKt.streamCatTokenJob(categories,
                             user.userid, (Continuation) continuation)).invokeOnCompletion(error -> {
-                        c_2.E();
+                        AppState.dismissProgress();
                         activity.startActivity(new Intent(activity, DashboardActivity.class));
                         activity.finish();
                         return Unit.INSTANCE;

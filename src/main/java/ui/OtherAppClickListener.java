@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.utils.AppUtils;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.activities.OtherAppActivity;
 
 /** The other apps screen's controls: 0 back; 1 and 2 the store pages of the player and diary apps; 3 this app's page. */
@@ -24,10 +24,10 @@ public final class OtherAppClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                d_2.y0(activity, "https://play.google.com/store/apps/details?id=" + activity.playerAppPackage);
+                PlaylistPrefs.openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.playerAppPackage);
                 break;
             case 2:
-                d_2.y0(activity, "https://play.google.com/store/apps/details?id=" + activity.personalDiaryPackage);
+                PlaylistPrefs.openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.personalDiaryPackage);
                 break;
             default:
                 AppUtils.INSTANCE.openPlayStore(activity);

@@ -3,7 +3,7 @@ package app.jobs
 import prefs.Prefs
 import app.repository.UserRepository
 import app.utils.AppUtils
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PlaylistPrefs
 import com.player.devplayer.models.MultiUserDBModel
 import com.player.devplayer.viewmodels.MultiUserViewModel
 import com.tppro.telecom.R
@@ -36,25 +36,25 @@ suspend fun MultiUserViewModel.xtreamLoginJob(
     // An empty base URL leaves stored session keys untouched, yet success is still reported below.
     if (baseUrl.isNotEmpty()) {
         // Replace the stored playlist session with this one
-        d_2.i?.run {
+        PlaylistPrefs.editor?.run {
             // Clearing is applied first so keys from the previous session cannot survive.
             clear()
             apply()
         }
-        d_2.i?.run {
+        PlaylistPrefs.editor?.run {
             // Empty p1 or p2 is stored as "playlist".
             putString("username", request.p1.ifEmpty { "playlist" })
             apply()
         }
-        d_2.i?.run {
+        PlaylistPrefs.editor?.run {
             putString("password", request.p2.ifEmpty { "playlist" })
             apply()
         }
-        d_2.i?.run {
+        PlaylistPrefs.editor?.run {
             putString("url", baseUrl)
             apply()
         }
-        d_2.i?.run {
+        PlaylistPrefs.editor?.run {
             putString("name", request.name)
             apply()
         }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Xml;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.models.CategoryModel;
 import com.player.devplayer.models.EpgListing;
 import com.player.devplayer.models.StreamDataModel;
@@ -278,7 +278,7 @@ public final class ContentRepository {
     }
 
     private static String session(String key) {
-        return d_2.h != null ? d_2.h.getString(key, "") : "";
+        return PlaylistPrefs.prefs != null ? PlaylistPrefs.prefs.getString(key, "") : "";
     }
 
     /** The episodes of the series (get_series_info), season by season. */

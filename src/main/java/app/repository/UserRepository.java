@@ -144,18 +144,18 @@ public final class UserRepository {
     }
 
     /**
-     * Reads the stored account (d_2 url, username, password) again from the panel and keeps its
-     * user_info in d_2 under the keys the account screen reads. Null when kept, else the message.
+     * Reads the stored account (PlaylistPrefs url, username, password) again from the panel and keeps its
+     * user_info in PlaylistPrefs under the keys the account screen reads. Null when kept, else the message.
      */
     public final String refreshAccount() {
-        android.content.SharedPreferences session = com.bumptech.glide.d_2.h;
+        android.content.SharedPreferences session = com.bumptech.glide.PlaylistPrefs.prefs;
         try {
             JSONObject info = new JSONObject(PanelApi.get(PanelApi.url(session.getString("url", ""), "player_api.php",
                     session.getString("username", ""), session.getString("password", ""), ""))).optJSONObject("user_info");
             if (info == null || info.optInt("auth") != 1) {
                 return context.getString(R.string.validation_un_pw_error);
             }
-            com.bumptech.glide.d_2.i.putString("status", info.optString("status")).putString("expdate", info.optString("exp_date"))
+            com.bumptech.glide.PlaylistPrefs.editor.putString("status", info.optString("status")).putString("expdate", info.optString("exp_date"))
                     .putString("activeconnection", info.optString("active_cons")).putString("MaxConnection", info.optString("max_connections"))
                     .putString("istrail", "1".equals(info.optString("is_trial")) ? "Yes" : "No")
                     .putString("createdAt", info.optString("created_at")).commit();

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -68,7 +69,7 @@ public final class ActionRunner implements ItemActionListener {
                 ViewFinder.observe(viewModel.seriesInfo, seriesDetailActivity, observer);
                 MovieSeriesViewModel viewModel2 = seriesDetailActivity.getViewModel();
                 String valueOf = String.valueOf(item.getId());
-                ViewFinder.launch(com.bumptech.glide.c_2.D(viewModel2), new EpisodeRequest(viewModel2, valueOf, null));
+                ViewFinder.launch(ViewModelKt.getViewModelScope(viewModel2), new EpisodeRequest(viewModel2, valueOf, null));
                 return;
             case 1:
                 ShowExternalPlayerListActivity showExternalPlayerListActivity = (ShowExternalPlayerListActivity) owner;
@@ -78,7 +79,7 @@ public final class ActionRunner implements ItemActionListener {
                 String secondValue = (String) second;
                 // ExternalPlayerTask receives second before first; keep that order when changing
                 // how this runner is built.
-                ViewFinder.launch(com.bumptech.glide.c_2.D(externalPlayerViewModel), new ExternalPlayerTask(externalPlayerViewModel, secondValue, firstValue, null));
+                ViewFinder.launch(ViewModelKt.getViewModelScope(externalPlayerViewModel), new ExternalPlayerTask(externalPlayerViewModel, secondValue, firstValue, null));
                 return;
             // The stream is processed under the "playlist" type, and the outcome goes to second
             // wrapped in a ResultCallback.

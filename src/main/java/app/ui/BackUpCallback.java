@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 
 import com.player.devplayer.activities.BackUpActivity;
+import com.bumptech.glide.AppState;
 
 import common.Checks;
 import functionrefs.LambdaBase;
@@ -42,7 +43,7 @@ public final class BackUpCallback extends LambdaBase implements UnaryFunction {
     public final void handleResult(Boolean result) {
         switch (kind) {
             case 0:
-                com.bumptech.glide.c_2.E();
+                AppState.dismissProgress();
                 // With keepOpen set, the result is ignored. Otherwise true returns RESULT_OK (-1)
                 // with an empty Intent and finishes, while false keeps the screen open.
                 if (!activity.keepOpen) {
@@ -59,10 +60,10 @@ public final class BackUpCallback extends LambdaBase implements UnaryFunction {
             case 1:
                 Checks.checkExpressionNotNull(result, "it");
                 if (result.booleanValue()) {
-                    com.bumptech.glide.c_2.Q(activity);
+                    AppState.showProgress(activity);
                     return;
                 } else {
-                    com.bumptech.glide.c_2.E();
+                    AppState.dismissProgress();
                     return;
                 }
             // Refreshes the views whatever the result was.

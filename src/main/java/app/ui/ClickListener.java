@@ -7,7 +7,6 @@ import a9.SettingBinding;
 import app.jobs.ImportEpgJobKt;
 import app.repository.ContentRepository;
 
-import com.bumptech.glide.c_2;
 import com.player.devplayer.activities.SettingActivity;
 import com.player.devplayer.viewmodels.ImportViewModel;
 
@@ -18,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import prefs.Prefs;
 import views.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The settings screen's buttons: (activity, binding) is Save, which stores the user agent;
@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
                 importViewModel = viewModel;
                 Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> task =
                         (scope, continuation) -> ImportEpgJobKt.importEpgJob(viewModel, continuation);
-                ViewFinder.launch(c_2.D(viewModel), task);
+                ViewFinder.launch(ViewModelKt.getViewModelScope(viewModel), task);
                 break;
         }
     }

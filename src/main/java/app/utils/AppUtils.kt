@@ -46,8 +46,8 @@ import collect.FlagSet
 
 import color.ColorMath
 
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.AppState
+import com.bumptech.glide.PlaylistPrefs
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.internal.cast.a2_2
@@ -124,7 +124,7 @@ object AppUtils {
      */
     @JvmStatic
     fun getExpiryDate(context: Context?): String {
-        val expDate = d_2.h?.getString("expdate", "") ?: ""
+        val expDate = PlaylistPrefs.prefs?.getString("expdate", "") ?: ""
         var formattedDate = ""
         if (expDate.isNotEmpty()) {
             val expireTimestamp: Long = try {
@@ -360,17 +360,17 @@ object AppUtils {
         val url: String
         if (fileFormat.isEmpty()) {
             url = encodeUrl(
-                (d_2.h?.getString("url", "") ?: "") + (d_2.h?.getString(
+                (PlaylistPrefs.prefs?.getString("url", "") ?: "") + (PlaylistPrefs.prefs?.getString(
                     "username",
                     ""
-                ) ?: "") + "/" + (d_2.h?.getString("password", "") ?: "") + "/" + streamId
+                ) ?: "") + "/" + (PlaylistPrefs.prefs?.getString("password", "") ?: "") + "/" + streamId
             )
         } else {
             url = encodeUrl(
-                (d_2.h?.getString("url", "") ?: "") + "live/" + (d_2.h?.getString(
+                (PlaylistPrefs.prefs?.getString("url", "") ?: "") + "live/" + (PlaylistPrefs.prefs?.getString(
                     "username",
                     ""
-                ) ?: "") + "/" + (d_2.h?.getString(
+                ) ?: "") + "/" + (PlaylistPrefs.prefs?.getString(
                     "password",
                     ""
                 ) ?: "") + "/" + streamId + fileFormat
@@ -494,10 +494,10 @@ object AppUtils {
         var finalUrl = ""
         if (seriesItem != null) {
             finalUrl =
-                (d_2.h?.getString("url", "") ?: "") + "series/" + (d_2.h?.getString(
+                (PlaylistPrefs.prefs?.getString("url", "") ?: "") + "series/" + (PlaylistPrefs.prefs?.getString(
                     "username",
                     ""
-                ) ?: "") + "/" + (d_2.h?.getString(
+                ) ?: "") + "/" + (PlaylistPrefs.prefs?.getString(
                     "password",
                     ""
                 ) ?: "") + "/" + seriesItem.id + "." + (seriesItem.containerExtension ?: "mp4")
@@ -670,7 +670,7 @@ object AppUtils {
             }
 
             "series_category" -> {
-                c_2.f = null
+                AppState.cachedSeriesCategories = null
                 Prefs.helperEditor?.putString("seriesCatSort", sortOrder)
                 Prefs.helperEditor?.apply()
             }
@@ -940,9 +940,9 @@ object AppUtils {
         } else {
             fileFormat
         }
-        val url1 = d_2.h?.getString("url", "") ?: ""
-        val userName = d_2.h?.getString("username", "") ?: ""
-        val passWord = d_2.h?.getString("password", "") ?: ""
+        val url1 = PlaylistPrefs.prefs?.getString("url", "") ?: ""
+        val userName = PlaylistPrefs.prefs?.getString("username", "") ?: ""
+        val passWord = PlaylistPrefs.prefs?.getString("password", "") ?: ""
         url =
             url1 + "timeshift/" + userName + "/" + passWord + "/" + duration + "/" + time + "/" + streamId + format
         url = encodeUrl(url)
@@ -969,10 +969,10 @@ object AppUtils {
                     } else {
 
                         var movieUrl =
-                            (d_2.h?.getString("url", "") ?: "") + "movie" + "/" + (d_2.h?.getString(
+                            (PlaylistPrefs.prefs?.getString("url", "") ?: "") + "movie" + "/" + (PlaylistPrefs.prefs?.getString(
                                 "username",
                                 "",
-                            ) ?: "") + "/" + (d_2.h?.getString(
+                            ) ?: "") + "/" + (PlaylistPrefs.prefs?.getString(
                                 "password",
                                 ""
                             ) ?: "") + "/" + streamModel.streamId + "." + (streamModel.containerExtension
@@ -1565,14 +1565,14 @@ object AppUtils {
     }
 
     /**
-     * c_2.f is cleared alongside the other cached lists.
+     * AppState.cachedSeriesCategories is cleared alongside the other cached lists.
      */
     fun clearCachedLists() {
         DeviceHelper.epgCache()?.data = null
         SessionCache.cachedData = null
         ChannelCatalog.cachedCategories = null
         MovieCatalog.cachedCategories = null
-        c_2.f = null
+        AppState.cachedSeriesCategories = null
     }
 
     fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
@@ -1590,7 +1590,7 @@ object AppUtils {
     fun clearCategoryCache(type: String?) {
         when (type) {
             "movie"  -> MovieCatalog.cachedCategories = null
-            "series" -> c_2.f = null
+            "series" -> AppState.cachedSeriesCategories = null
             "live"   -> ChannelCatalog.cachedCategories = null
         }
     }
@@ -1786,7 +1786,7 @@ object AppUtils {
                 intent.putExtra("model", model)
                 // The activity starts only if the literal ends with the stored "endPart". When
                 // nothing is stored, the default "sampleapp" matches.
-                if ("com.sampleapp".endsWith(d_2.h?.getString("endPart", "sampleapp") ?: "sampleapp")) {
+                if ("com.sampleapp".endsWith(PlaylistPrefs.prefs?.getString("endPart", "sampleapp") ?: "sampleapp")) {
                     context.startActivity(intent)
                 }
             } else if (liveName == "Native Player") {
@@ -1806,7 +1806,7 @@ object AppUtils {
                 intent.putExtra("player_type", "Exo Player")
                 intent.putExtra("category_id", id)
                 intent.putExtra("model", model)
-                if ("com.sampleapp".endsWith(d_2.h?.getString("endPart", "sampleapp") ?: "sampleapp")) {
+                if ("com.sampleapp".endsWith(PlaylistPrefs.prefs?.getString("endPart", "sampleapp") ?: "sampleapp")) {
                     context.startActivity(intent)
                 }
             } else {
@@ -1828,7 +1828,7 @@ object AppUtils {
                 } else {
                     intent.putExtra("url", getStreamUrl(model))
                 }
-                if ("com.sampleapp".endsWith(d_2.h?.getString("endPart", "sampleapp") ?: "sampleapp")) {
+                if ("com.sampleapp".endsWith(PlaylistPrefs.prefs?.getString("endPart", "sampleapp") ?: "sampleapp")) {
                     context.startActivity(intent)
                 }
             }
@@ -1852,7 +1852,7 @@ object AppUtils {
                     intent.putExtra("category_id", id)
                     intent.putExtra("model", model)
                     intent.putExtra("player_type", "Default Player")
-                    if ("com.sampleapp".endsWith(d_2.h?.getString("endPart", "sampleapp") ?: "sampleapp")) {
+                    if ("com.sampleapp".endsWith(PlaylistPrefs.prefs?.getString("endPart", "sampleapp") ?: "sampleapp")) {
                         context.startActivity(intent)
                     }
                 } else if (movieName == "Native Player") {
@@ -1871,7 +1871,7 @@ object AppUtils {
                     intent.putExtra("player_type", "Exo Player")
                     intent.putExtra("category_id", id)
                     intent.putExtra("model", model)
-                    if ("com.sampleapp".endsWith(d_2.h?.getString("endPart", "sampleapp") ?: "sampleapp")) {
+                    if ("com.sampleapp".endsWith(PlaylistPrefs.prefs?.getString("endPart", "sampleapp") ?: "sampleapp")) {
                         context.startActivity(intent)
                     }
                 } else {
@@ -1891,7 +1891,7 @@ object AppUtils {
                     } else {
                         intent.putExtra("url", getStreamUrl(model))
                     }
-                    if ("com.sampleapp".endsWith(d_2.h?.getString("endPart", "sampleapp") ?: "sampleapp")) {
+                    if ("com.sampleapp".endsWith(PlaylistPrefs.prefs?.getString("endPart", "sampleapp") ?: "sampleapp")) {
 
                         context.startActivity(intent)
                     }
@@ -2022,9 +2022,9 @@ object AppUtils {
             url = Prefs.helperPrefs?.getString("epg_url", "") ?: ""
         } else {
 
-            val hostUrl = d_2.h?.getString("url", "") ?: ""
-            val userName = d_2.h?.getString("username", "") ?: ""
-            val password = d_2.h?.getString("password", "") ?: ""
+            val hostUrl = PlaylistPrefs.prefs?.getString("url", "") ?: ""
+            val userName = PlaylistPrefs.prefs?.getString("username", "") ?: ""
+            val password = PlaylistPrefs.prefs?.getString("password", "") ?: ""
             url = hostUrl + "xmltv.php?username=${URLEncoder.encode(userName, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}"
 
         }

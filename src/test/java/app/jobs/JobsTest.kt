@@ -4,7 +4,7 @@ import android.database.Cursor
 import app.repository.AppDatabase
 import app.repository.ContentRepository
 import app.repository.UserRepository
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PlaylistPrefs
 import com.player.devplayer.models.MultiUserDBModel
 import com.player.devplayer.models.StreamDataModel
 import com.player.devplayer.viewmodels.EditProfileViewModel
@@ -34,7 +34,7 @@ class JobsTest {
     @Before
     fun setUp() {
         panel = PanelServer(Path.of(javaClass.getResource("/panel/panel.json")!!.toURI()))
-        d_2.i.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit()
+        PlaylistPrefs.editor.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit()
         Prefs.putString("userId", "7")
     }
 
@@ -53,10 +53,10 @@ class JobsTest {
         Prefs.putBoolean("movieDataApiStatus", true)
         val vm = MultiUserViewModel(UserRepository(app))
         vm.xtreamLoginJob(user("Home", "demo", "secret"), true, false)
-        assertEquals(panel.url(), d_2.h.getString("url", ""))
-        assertEquals("demo", d_2.h.getString("username", ""))
-        assertEquals("secret", d_2.h.getString("password", ""))
-        assertEquals("Home", d_2.h.getString("name", ""))
+        assertEquals(panel.url(), PlaylistPrefs.prefs.getString("url", ""))
+        assertEquals("demo", PlaylistPrefs.prefs.getString("username", ""))
+        assertEquals("secret", PlaylistPrefs.prefs.getString("password", ""))
+        assertEquals("Home", PlaylistPrefs.prefs.getString("name", ""))
         assertEquals("xtream code m3u", Prefs.getStringPref("login_type", ""))
         assertEquals("0", Prefs.getStringPref("LiveSort", ""))
         assertFalse(Prefs.helperPrefs.getBoolean("movieDataApiStatus", true))
@@ -66,7 +66,7 @@ class JobsTest {
         bad.xtreamLoginJob(MultiUserDBModel().apply { name = "Bad"; p3 = "http://127.0.0.1:1/" }, true, false)
         assertEquals(app.getString(R.string.url_not_valid), bad.errorMessage.value)
         assertEquals(false, bad.setupSuccess.value)
-        assertEquals("Home", d_2.h.getString("name", ""))
+        assertEquals("Home", PlaylistPrefs.prefs.getString("name", ""))
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import app.result.Failure;
 import app.result.Success;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.models.CategoryModel;
 import com.player.devplayer.models.EpgListing;
 import com.player.devplayer.models.LoginModel;
@@ -39,7 +39,7 @@ public class RepositoryTest {
     public void setUp() throws Exception {
         panel = new PanelServer(Path.of(getClass().getResource("/panel/panel.json").toURI()));
         app = RuntimeEnvironment.getApplication();
-        d_2.i.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit();
+        PlaylistPrefs.editor.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit();
         Prefs.putString("userId", "7");
     }
 
@@ -108,7 +108,7 @@ public class RepositoryTest {
 
     @Test
     public void wrongCredentialsFetchNoCategories() throws Exception {
-        d_2.i.putString("password", "wrong").commit();
+        PlaylistPrefs.editor.putString("password", "wrong").commit();
         assertTrue(new ContentRepository(app).fetchCategories("live").isEmpty());
     }
 

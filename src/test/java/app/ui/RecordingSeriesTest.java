@@ -20,7 +20,7 @@ import app.repository.ContentRepository;
 import bindings.DashboardBinding;
 import bindings.ToolbarListBinding;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.activities.DashboardActivity;
 import com.player.devplayer.activities.RecordingActivity;
 import com.player.devplayer.activities.SeriesDetailActivity;
@@ -123,7 +123,7 @@ public class RecordingSeriesTest {
     public void seriesScreenListsThePanelsEpisodesAndPlayDoesNothing() throws Exception {
         PanelServer panel = new PanelServer(Path.of(getClass().getResource("/panel/panel.json").toURI()));
         try {
-            d_2.i.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit();
+            PlaylistPrefs.editor.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit();
             Prefs.putString("userId", "7");
             new ContentRepository(app).importData();
             DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();

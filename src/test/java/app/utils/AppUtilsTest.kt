@@ -2,7 +2,7 @@ package app.utils
 
 import android.content.Intent
 import android.view.View
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PlaylistPrefs
 import com.player.devplayer.activities.MultiUserActivity
 import com.player.devplayer.activities.PlayExternalPlayerActivity
 import com.player.devplayer.activities.PortActivity
@@ -34,7 +34,7 @@ class AppUtilsTest {
 
     @Before
     fun setUp() {
-        d_2.i.putString("url", "http://panel.test/").putString("username", "demo").putString("password", "se cret").commit()
+        PlaylistPrefs.editor.putString("url", "http://panel.test/").putString("username", "demo").putString("password", "se cret").commit()
     }
 
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
@@ -70,7 +70,7 @@ class AppUtilsTest {
     @Test
     fun expirySortOrderAndLogout() {
         assertEquals(app.getString(com.tppro.telecom.R.string.unlimited), AppUtils.getExpiryDate(app))
-        d_2.i.putString("expdate", "0").commit()
+        PlaylistPrefs.editor.putString("expdate", "0").commit()
         assertEquals(java.text.SimpleDateFormat("MMMM d, yyyy").format(java.util.Date(0)), AppUtils.getExpiryDate(app))
         AppUtils.saveSortOrder("movie", "2")
         AppUtils.saveSortOrder("unknown", "3")

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.utils.AppUtils;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.activities.PlayExternalPlayerActivity;
 import com.player.devplayer.activities.PortActivity;
 import com.player.devplayer.models.EpisodeSeasonModel;
@@ -43,7 +43,7 @@ public class PlayerScreensTest {
 
     @Before
     public void setUp() {
-        d_2.i.putString("url", "http://panel.test/").putString("username", "demo").putString("password", "pw").commit();
+        PlaylistPrefs.editor.putString("url", "http://panel.test/").putString("username", "demo").putString("password", "pw").commit();
         context = Robolectric.setupActivity(PortActivity.class);
     }
 

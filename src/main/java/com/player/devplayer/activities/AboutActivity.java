@@ -18,7 +18,7 @@ import app.ui.BaseActivity;
 
 import adapters.AboutAdapter;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.models.ProfileFragmentModel;
 import com.tppro.telecom.R;
 
@@ -135,11 +135,11 @@ public final class AboutActivity extends BaseActivity {
         // nothing.
         switch (key) {
             case "youtube":
-                d_2.y0(this, "https://www.youtube.com/channel/EXAMPLE_CHANNEL");
+                PlaylistPrefs.openUrl(this, "https://www.youtube.com/channel/EXAMPLE_CHANNEL");
                 break;
 
             case "Help and Support":
-                d_2.t(this, false);
+                PlaylistPrefs.openHelp(this, false);
                 break;
 
             // startActivity throws when no app can open the link. The catch only logs it, so the

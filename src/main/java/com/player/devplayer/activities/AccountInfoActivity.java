@@ -20,7 +20,7 @@ import ui.ValueObserver;
 import ui.ViewModelActivity;
 import ui.ViewModelProducer;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.viewmodels.LogViewModel;
 import com.tppro.telecom.R;
 
@@ -123,33 +123,33 @@ public final class AccountInfoActivity extends ViewModelActivity {
     public final void populateAccountInfo() {
         AccountInfoBinding binding = (AccountInfoBinding) this.getBinding();
 
-        // d_2.h is assigned in AppActivity.onCreate only inside its branch. If it is still null,
+        // PlaylistPrefs.prefs is assigned in AppActivity.onCreate only inside its branch. If it is still null,
         // every field below falls back to its default.
-        SharedPreferences usernamePrefs = d_2.h;
+        SharedPreferences usernamePrefs = PlaylistPrefs.prefs;
         String username = usernamePrefs != null ? usernamePrefs.getString("username", "") : null;
         if (username == null) {
             username = "";
         }
 
-        SharedPreferences statusPrefs = d_2.h;
+        SharedPreferences statusPrefs = PlaylistPrefs.prefs;
         String status = statusPrefs != null ? statusPrefs.getString("status", "") : null;
         if (status == null) {
             status = "";
         }
 
-        SharedPreferences activePrefs = d_2.h;
+        SharedPreferences activePrefs = PlaylistPrefs.prefs;
         String activeConnections = activePrefs != null ? activePrefs.getString("activeconnection", "") : null;
         if (activeConnections == null) {
             activeConnections = "";
         }
 
-        SharedPreferences maxPrefs = d_2.h;
+        SharedPreferences maxPrefs = PlaylistPrefs.prefs;
         String maxConnections = maxPrefs != null ? maxPrefs.getString("MaxConnection", "") : null;
         if (maxConnections == null) {
             maxConnections = "";
         }
 
-        SharedPreferences trialPrefs = d_2.h;
+        SharedPreferences trialPrefs = PlaylistPrefs.prefs;
         // Trial defaults to "No" rather than "", so this row shows n_a only when the stored value
         // is itself empty.
         String trialStatus = trialPrefs != null ? trialPrefs.getString("istrail", "No") : null;
@@ -157,7 +157,7 @@ public final class AccountInfoActivity extends ViewModelActivity {
             trialStatus = "No";
         }
 
-        SharedPreferences createdPrefs = d_2.h;
+        SharedPreferences createdPrefs = PlaylistPrefs.prefs;
         String createdAt = createdPrefs != null ? createdPrefs.getString("createdAt", "") : null;
         if (createdAt == null) {
             createdAt = "";

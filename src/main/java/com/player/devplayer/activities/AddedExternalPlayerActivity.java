@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.AddedExternalClickListener;
 import ui.AddedExternalInflater;
@@ -20,7 +21,6 @@ import ui.ViewModelProducer;
 import adapters.AboutAdapter;
 import adapters.ExternalPlayerCallbacks;
 
-import com.bumptech.glide.c_2;
 import com.player.devplayer.players.viewmodels.ExternalPlayerViewModel;
 import com.tppro.telecom.R;
 
@@ -119,7 +119,7 @@ public final class AddedExternalPlayerActivity extends ViewModelActivity impleme
         // The player list is reloaded on every resume, not once in initData, so changes made while
         // the screen was hidden show up.
         ViewFinder.launchCoroutine(
-            c_2.D(vm),
+            ViewModelKt.getViewModelScope(vm),
             new ExternalPlayerLoader(vm, null)
         );
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.k4_2;
 
 import ui.BaseApplication;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.utils.P4;
 import com.player.devplayer.utils.P5Json;
 
@@ -48,8 +48,8 @@ public final class AppActivity extends BaseApplication {
             Prefs.helperEditor = helperPrefs != null ? helperPrefs.edit() : null;
 
             SharedPreferences p2 = this.getSharedPreferences("xtreamplayerPreference", 0);
-            d_2.h = p2;
-            d_2.i = p2 != null ? p2.edit() : null;
+            PlaylistPrefs.prefs = p2;
+            PlaylistPrefs.editor = p2 != null ? p2.edit() : null;
 
             SharedPreferences p3 = this.getSharedPreferences("MyPref", 0);
             StringUtils.myPrefs = p3;

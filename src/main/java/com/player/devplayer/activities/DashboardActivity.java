@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelKt;
 
 import base.BaseActivity;
 import base.CreationExtrasProducer;
@@ -44,13 +45,14 @@ import bindings.NavBinding;
 
 import cast.SessionListener;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.player.devplayer.viewmodels.LogViewModel;
 import com.tppro.telecom.R;
+import com.bumptech.glide.AppState;
 
 import common.StringUtils;
 
@@ -210,7 +212,7 @@ public final class DashboardActivity extends BaseActivity {
          headerButton.setOnClickListener(new DashboardClickListener(this, 0));
       }
 
-      SharedPreferences credentials = d_2.h;
+      SharedPreferences credentials = PlaylistPrefs.prefs;
       // Only an empty username opens login here. initViews also checks password and url.
       String username = credentials != null ? credentials.getString("username", "") : null;
       if ((username == null ? "" : username).length() == 0) {
@@ -240,19 +242,19 @@ public final class DashboardActivity extends BaseActivity {
       // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
       this.getWindow().setFlags(1024, 1024);
       this.setupLayout();
-      SharedPreferences credentials = d_2.h;
+      SharedPreferences credentials = PlaylistPrefs.prefs;
       // Login opens if any of username, password or url is empty, checked in that order. Only the
       // first missing one triggers it.
       String username = credentials != null ? credentials.getString("username", "") : null;
       if ((username == null ? "" : username).length() == 0) {
          AppUtils.openLogin(this);
       } else {
-         SharedPreferences passwordPrefs = d_2.h;
+         SharedPreferences passwordPrefs = PlaylistPrefs.prefs;
          String password = passwordPrefs != null ? passwordPrefs.getString("password", "") : null;
          if ((password == null ? "" : password).length() == 0) {
             AppUtils.openLogin(this);
          } else {
-            SharedPreferences urlPrefs = d_2.h;
+            SharedPreferences urlPrefs = PlaylistPrefs.prefs;
             String url = urlPrefs != null ? urlPrefs.getString("url", "") : null;
             if ((url == null ? "" : url).length() == 0) {
                AppUtils.openLogin(this);
@@ -307,7 +309,7 @@ public final class DashboardActivity extends BaseActivity {
          LogViewModel viewModel = (LogViewModel)this.logViewModel.getValue();
          ViewFinder.observe(viewModel.logs, this, new LogObserver(this, 0));
          LogViewModel syncViewModel = (LogViewModel)this.logViewModel.getValue();
-         ViewFinder.launchInScope(com.bumptech.glide.c_2.D(syncViewModel), new LogSyncJob(syncViewModel, null, false));
+         ViewFinder.launchInScope(ViewModelKt.getViewModelScope(syncViewModel), new LogSyncJob(syncViewModel, null, false));
       }
 
    }
@@ -692,7 +694,7 @@ public final class DashboardActivity extends BaseActivity {
          // Playback is posted 2000 ms later on the main looper. Nothing is scheduled when there is
          // no recent live entry or the read failed.
          if (model != null) {
-            com.bumptech.glide.c_2.Q(this);
+            AppState.showProgress(this);
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, model, 3), 2000L);
          }
       }

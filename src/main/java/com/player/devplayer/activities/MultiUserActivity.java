@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelKt;
 
 import com.player.devplayer.viewmodels.MultiUserViewModel;
 import com.tppro.telecom.R;
@@ -170,7 +171,7 @@ public final class MultiUserActivity extends InjectableBaseActivity implements U
 
     public final void loadUsers() {
         MultiUserViewModel viewModel = getViewModel();
-        Extensions.launch(com.bumptech.glide.c_2.D(viewModel), new LoadUsersTask(viewModel, null));
+        Extensions.launch(ViewModelKt.getViewModelScope(viewModel), new LoadUsersTask(viewModel, null));
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.player.ndplayer.viewmodels.AppViewModel;
 import com.tppro.telecom.R;
@@ -167,7 +168,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
         String type = this.recordingType;
         Helpers.checkNotNullParameter(type, "type");
         // recordingType is passed to the task so the view model loads the matching kind of media.
-        Extensions.launch(com.bumptech.glide.c_2.D(appViewModel2), new LoadMediaTask(appViewModel2, type, null));
+        Extensions.launch(ViewModelKt.getViewModelScope(appViewModel2), new LoadMediaTask(appViewModel2, type, null));
     }
 
     public final void closeSearch() {

@@ -4,13 +4,13 @@ import adapters.EpisodeAdapter;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.BaseActivity;
 import app.ui.SeriesDetailObserver;
 
 import bindings.ToolbarListBinding;
 
-import com.bumptech.glide.c_2;
 import com.player.devplayer.models.StreamDataModel;
 import com.player.devplayer.viewmodels.MovieSeriesViewModel;
 
@@ -60,7 +60,7 @@ public final class SeriesDetailActivity extends BaseActivity {
     public final void initData() {
         MovieSeriesViewModel viewModel = getViewModel();
         ViewFinder.observe(viewModel.seriesInfo, this, new SeriesDetailObserver(this, 2));
-        ViewFinder.launch(c_2.D(viewModel), new EpisodeRequest(viewModel, model.streamId, null));
+        ViewFinder.launch(ViewModelKt.getViewModelScope(viewModel), new EpisodeRequest(viewModel, model.streamId, null));
     }
 
     /** Lists the episodes; the series' image is the candidate picture for casting. */

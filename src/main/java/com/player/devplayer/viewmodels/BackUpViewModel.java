@@ -57,7 +57,7 @@ public final class BackUpViewModel extends ViewModel {
             case "parental_control":
                 return rows(new ParentalControlDataBase(context), "pin");
             case "playlists":
-                return new JSONObject(com.bumptech.glide.d_2.h.getAll());
+                return new JSONObject(com.bumptech.glide.PlaylistPrefs.prefs.getAll());
             case "recent_watches":
                 return rows(new RecentWatchDatabase(context), "table_recent_watches");
             case "settings":

@@ -3,7 +3,7 @@ package com.player.devplayer.activities;
 import android.animation.ValueAnimator;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.utils.P4;
 import com.player.devplayer.utils.P5Json;
 import com.player.devplayer.utils.fabbutton.ProgressRingView;
@@ -32,9 +32,9 @@ public class AppStartTest {
     public void startOpensTheStoresAndRunsBothRequestsInOrder() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppActivity);
         assertNotNull(Prefs.helperPrefs);
-        assertNotNull(d_2.h);
+        assertNotNull(PlaylistPrefs.prefs);
         assertNotNull(StringUtils.myPrefs);
-        d_2.i.putString("username", "u").commit();
+        PlaylistPrefs.editor.putString("username", "u").commit();
         assertEquals("u", RuntimeEnvironment.getApplication().getSharedPreferences("xtreamplayerPreference", 0).getString("username", null));
         TaskManager manager = TaskManager.getInstance(AppActivity.instance);
         manager.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);

@@ -18,8 +18,8 @@ import app.utils.AppUtils;
 import bindings.DashboardBinding;
 import bindings.LanguageBinding;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppState;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.models.MultiUserDBModel;
 import com.player.devplayer.models.StreamDataModel;
 import com.player.devplayer.players.exo.StreamLiveExoIJKPlayerActivity;
@@ -73,7 +73,7 @@ public class DashboardActivityTest {
 
     private DashboardActivity openWithPlaylist() throws Exception {
         panel = new PanelServer(Path.of(getClass().getResource("/panel/panel.json").toURI()));
-        d_2.i.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").putString("name", "My list").commit();
+        PlaylistPrefs.editor.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").putString("name", "My list").commit();
         Prefs.putString("userId", "7");
         ContentRepository repo = new ContentRepository(RuntimeEnvironment.getApplication());
         repo.loadCategories("7");
@@ -96,7 +96,7 @@ public class DashboardActivityTest {
 
     @Test
     public void withoutAPlaylistTheWelcomeScreenOpens() {
-        d_2.i.clear().commit();
+        PlaylistPrefs.editor.clear().commit();
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -111,7 +111,7 @@ public class DashboardActivityTest {
         assertEquals("My list", binding.header.titleText.getText().toString());
         assertEquals(View.VISIBLE, binding.nav.liveItem.getVisibility());
         assertEquals(View.GONE, binding.nav.playlistItem.getVisibility());
-        for (int i = 0; i < 50 && d_2.h.getString("expdate", "").isEmpty(); i++) {
+        for (int i = 0; i < 50 && PlaylistPrefs.prefs.getString("expdate", "").isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -178,12 +178,12 @@ public class DashboardActivityTest {
         DashboardActivity activity = openWithPlaylist();
         assertEquals(List.of("News One"), rows(activity));
         ((DashboardBinding) activity.getBinding()).nav.liveItem.performClick();
-        assertTrue(c_2.progress.isShowing());
+        assertTrue(AppState.progress.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
-        assertNotNull(c_2.progress);
+        assertNotNull(AppState.progress);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         // The progress ends; playing goes through AppUtils.castOrPlayStream, which does nothing here (not genuine).
-        assertNull(c_2.progress);
+        assertNull(AppState.progress);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNull(started);
     }
@@ -244,14 +244,14 @@ public class DashboardActivityTest {
             Robolectric.buildActivity((Class<? extends android.app.Activity>) screens[i], intent).setup();
         }
         assertFalse(Prefs.helperPrefs.getBoolean("userLogin", true));
-        d_2.i.putString("name", "Other").commit();
+        PlaylistPrefs.editor.putString("name", "Other").commit();
         menu.rows.getChildAt(0).performClick();
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Home", d_2.h.getString("name", ""));
+        assertEquals("Home", PlaylistPrefs.prefs.getString("name", ""));
     }
 
     @Test

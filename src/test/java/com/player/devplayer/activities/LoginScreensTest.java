@@ -18,7 +18,7 @@ import bindings.FragmentNigolBindingImpl;
 import bindings.FragmentNigolLandBindingImpl;
 import bindings.FragmentNigolLargeLandBindingImpl;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.DataBinderMapperImpl;
 import com.player.devplayer.models.MultiUserDBModel;
 import com.player.devplayer.models.StreamDataModel;
@@ -106,8 +106,8 @@ public class LoginScreensTest {
         form.binding.loginButton.performClick();
         await(activity::isFinishing);
         assertEquals(DashboardActivity.class.getName(), started(activity));
-        assertEquals(panel.url(), d_2.h.getString("url", ""));
-        assertEquals("Home", d_2.h.getString("name", ""));
+        assertEquals(panel.url(), PlaylistPrefs.prefs.getString("url", ""));
+        assertEquals("Home", PlaylistPrefs.prefs.getString("name", ""));
         // The playlist is saved, and its entries (read as M3U, each stream's id its URL) fill the dashboard.
         MultiUserDBModel saved = new UserRepository(activity).loadUsers().get(0);
         assertEquals("Home", saved.name);
@@ -154,7 +154,7 @@ public class LoginScreensTest {
         binding.recyclerView.getChildAt(0).performClick();
         await(activity::isFinishing);
         assertEquals(DashboardActivity.class.getName(), started(activity));
-        assertEquals("demo", d_2.h.getString("username", ""));
+        assertEquals("demo", PlaylistPrefs.prefs.getString("username", ""));
         // The account's content was imported before the dashboard opened.
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         ((DashboardBinding) dashboard.getBinding()).nav.liveItem.performClick();

@@ -15,7 +15,7 @@ import bindings.AccountInfoBinding;
 import bindings.AddedExternalBinding;
 import bindings.AppUpdateBinding;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 import com.player.devplayer.models.StreamDataModel;
 
 import database.ExternalPlayerDataBase;
@@ -74,7 +74,7 @@ public class ScreensTest {
     public void refreshShowsTheAccountFromThePanel() throws Exception {
         PanelServer panel = new PanelServer(Path.of(getClass().getResource("/panel/panel.json").toURI()));
         try {
-            d_2.i.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit();
+            PlaylistPrefs.editor.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit();
             AccountInfoActivity activity = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
             AccountInfoBinding binding = (AccountInfoBinding) activity.getBinding();
             assertEquals("N/A", binding.statusText.getText().toString());
@@ -83,7 +83,7 @@ public class ScreensTest {
             assertEquals(AppUtils.getExpiryDate(activity), binding.expiryText.getText().toString());
             assertNotEquals("Unlimited", binding.expiryText.getText().toString());
             assertEquals("2", binding.maxConnectionText.getText().toString());
-            d_2.i.putString("password", "wrong").commit();
+            PlaylistPrefs.editor.putString("password", "wrong").commit();
             binding.buttons.actionButton.performClick();
             await(() -> "Invalid username or password".equals(ShadowToast.getTextOfLatestToast()));
         } finally {

@@ -10,7 +10,7 @@ import a9.SettingBinding;
 
 import app.utils.AppUtils;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.PlaylistPrefs;
 
 import java.nio.file.Path;
 
@@ -114,7 +114,7 @@ public class SettingActivityTest {
     public void saveEpgUpdateAndBack() throws Exception {
         PanelServer panel = new PanelServer(Path.of(getClass().getResource("/panel/panel.json").toURI()));
         try {
-            d_2.i.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit();
+            PlaylistPrefs.editor.putString("url", panel.url()).putString("username", "demo").putString("password", "secret").commit();
             Prefs.putString("login_type", "xtream code m3u");
             SettingBinding b = open();
             b.etUserAgent.setText("Living room");
