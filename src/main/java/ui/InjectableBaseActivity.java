@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.InjectionListener;
 
 import app.ui.BaseActivity;
 
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public class InjectableBaseActivity extends BaseActivity {
     public InjectableBaseActivity(Function1 inflater, int kind) {
         super(inflater);
-        x(new n_2(this, kind));
+        x(new InjectionListener(this, kind));
     }
 }

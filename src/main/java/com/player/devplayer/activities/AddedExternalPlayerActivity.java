@@ -101,7 +101,7 @@ public final class AddedExternalPlayerActivity extends ViewModelActivity impleme
     public final void observeViewModel() {
         ExternalPlayerViewModel vm = (ExternalPlayerViewModel) this.viewModel.getValue();
 
-        androidx.fragment.app.h_2 handler = new androidx.fragment.app.h_2(3, this);
+        androidx.fragment.app.AppFunction handler = new androidx.fragment.app.AppFunction(3, this);
 
         ValueObserver observer = new ValueObserver(handler, 1);
         vm.players.observe(this, observer);

@@ -2,10 +2,6 @@ package com.player.devplayer.activities;
 
 import android.content.SharedPreferences;
 
-import androidx.appcompat.app.t0_2;
-import androidx.appcompat.app.t_2;
-import androidx.appcompat.widget.k4_2;
-
 import ui.BaseApplication;
 
 import com.bumptech.glide.PlaylistPrefs;
@@ -36,8 +32,6 @@ public final class AppActivity extends BaseApplication {
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        t0_2 delegate = t_2.a;
-        int mode = k4_2.a;
 
         // Both arguments are constants, so this test gives the same result on every run. The three
         // preference stores and their editors are assigned only inside this branch. Readers

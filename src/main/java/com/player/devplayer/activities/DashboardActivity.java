@@ -220,7 +220,7 @@ public final class DashboardActivity extends BaseActivity {
       }
 
       ImageView searchButton = header.searchButton;
-      UiUtils.onClick(searchButton, new androidx.fragment.app.h_2(5, this));
+      UiUtils.onClick(searchButton, new androidx.fragment.app.AppFunction(5, this));
       header.menuButton.setOnClickListener(new DashboardClickListener(this, 1));
       header.filterButton.setOnClickListener(new DashboardClickListener(this, 2));
       header.sortButton.setOnClickListener(new DashboardClickListener(this, 3));

@@ -2,7 +2,7 @@ package com.player.devplayer.activities;
 
 import android.content.res.Configuration;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.InjectionListener;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,7 +39,7 @@ public final class M3uLogActivity extends BaseActivity implements ComponentProvi
         super(M3uLogInflater.INSTANCE);
         componentLock = new Object();
         componentInjected = false;
-        x(new n_2(this, 13));
+        x(new InjectionListener(this, 13));
     }
 
     @Override

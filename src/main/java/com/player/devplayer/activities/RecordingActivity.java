@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.c_2;
-import androidx.appcompat.widget.a3_2;
+import androidx.appcompat.widget.SearchTextWatcher;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -279,6 +279,6 @@ public final class RecordingActivity extends InjectableBaseActivity {
         EditText searchEditText = (EditText) dialogBinding.searchEditText;
         // A new text watcher is added on every setupToolbar call. setupToolbar is called from
         // setupViews.
-        searchEditText.addTextChangedListener(new a3_2(2, this));
+        searchEditText.addTextChangedListener(new SearchTextWatcher(2, this));
     }
 }

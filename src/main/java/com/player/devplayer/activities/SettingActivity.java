@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.f2_2;
+import androidx.appcompat.widget.SpinnerSelectionListener;
 
 import app.ui.BaseActivity;
 import app.ui.ChoiceCheckListener;
@@ -289,7 +289,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
                 break;
         }
         epgTimeBinding.spinnerEpgTimeShift.setSelection(indexEpgTime);
-        epgTimeBinding.spinnerEpgTimeShift.setOnItemSelectedListener(new f2_2(3, epgTimeBinding));
+        epgTimeBinding.spinnerEpgTimeShift.setOnItemSelectedListener(new SpinnerSelectionListener(3, epgTimeBinding));
         SettingBinding timeFormatBinding = (SettingBinding) getBinding();
         SharedPreferences it3 = Prefs.helperPrefs;
         if (it3 == null || (timeFormat = it3.getString("time_format", "HH:mm")) == null) {

@@ -6,11 +6,11 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** The context-available listener that injects a screen's fields, by the screen's kind. */
-public final class n_2 implements OnContextAvailableListener {
+public final class InjectionListener implements OnContextAvailableListener {
     public final Activity activity;
     public final int kind;
 
-    public n_2(Activity activity, int kind) {
+    public InjectionListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

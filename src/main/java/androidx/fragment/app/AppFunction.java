@@ -20,11 +20,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A handler of the app, by kind: 3 shows the kept external players (or the empty view), 5 opens the dashboard's search over the current tab's type. */
-public final class h_2 implements Function1 {
+public final class AppFunction implements Function1 {
     public final int kind;
     public final Object owner;
 
-    public h_2(int kind, Object owner) {
+    public AppFunction(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

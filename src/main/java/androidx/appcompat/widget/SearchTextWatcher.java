@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import com.player.devplayer.activities.RecordingActivity;
 
 /** The app's search-text watcher: kind 2, the recordings screen's search text filters its list. */
-public final class a3_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final Object owner;
 
-    public a3_2(int kind, Object owner) {
+    public SearchTextWatcher(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -8,11 +8,11 @@ import a9.SettingBinding;
 import prefs.Prefs;
 
 /** The app's spinner listener; kind 3 stores the EPG time shift picked on the settings screen. */
-public final class f2_2 implements AdapterView.OnItemSelectedListener {
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final Object owner;
 
-    public f2_2(int kind, Object owner) {
+    public SpinnerSelectionListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
