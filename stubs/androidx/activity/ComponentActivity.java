@@ -1,4 +1,4 @@
-// Stand-in for androidx's ComponentActivity (and FragmentActivity): an Activity with context-available listeners (x), a fragment manager (H), result launchers (B), a view-model store (cleared when it is destroyed) and a default view-model factory.
+// Stand-in for androidx's ComponentActivity (and FragmentActivity): an Activity with context-available listeners, a fragment manager, result launchers, a view-model store (cleared when it is destroyed) and a default view-model factory.
 package androidx.activity;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentManager;
 
@@ -20,20 +20,15 @@ public abstract class ComponentActivity extends Activity {
     private final java.util.ArrayList<OnContextAvailableListener> contextListeners = new java.util.ArrayList<>();
 
     private final FragmentManager fragmentManager = new FragmentManager(this);
-    private final java.util.ArrayList<c_2> launchers = new java.util.ArrayList<>();
-
-    /** The fragment manager (FragmentActivity's). */
-    public final FragmentManager H() {
-        return fragmentManager;
-    }
+    private final java.util.ArrayList<ActivityResultLauncher> launchers = new java.util.ArrayList<>();
 
     public final FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 
     /** Registers a request for a result: the launcher starts it, the callback gets the parsed answer. */
-    public final c_2 B(ActivityResultCallback callback, ActivityResultContract contract) {
-        c_2 launcher = new c_2(this, callback, contract, 0x10000 + launchers.size());
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, callback, contract, 0x10000 + launchers.size());
         launchers.add(launcher);
         return launcher;
     }
@@ -41,7 +36,7 @@ public abstract class ComponentActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (c_2 launcher : launchers) {
+        for (ActivityResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
                 launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
             }
@@ -53,7 +48,7 @@ public abstract class ComponentActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Intent answer = new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
-        for (c_2 launcher : launchers) {
+        for (ActivityResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
                 launcher.callback.onActivityResult(launcher.contract.parseResult(RESULT_OK, answer));
             }
@@ -61,7 +56,7 @@ public abstract class ComponentActivity extends Activity {
     }
 
     /** Adds a listener told when the context is available, at the start of onCreate. */
-    public final void x(OnContextAvailableListener listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         contextListeners.add(listener);
     }
 

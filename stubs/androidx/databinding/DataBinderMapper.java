@@ -1,4 +1,4 @@
-// Stand-in for androidx's DataBinderMapper: finds the binding class of an inflated, tagged layout (b) and names the mappers it depends on.
+// Stand-in for androidx's DataBinderMapper: finds the binding class of an inflated, tagged layout (getDataBinder) and names the mappers it depends on.
 package androidx.databinding;
 
 import android.view.View;
@@ -8,5 +8,5 @@ import java.util.List;
 public abstract class DataBinderMapper {
     public abstract List collectDependencies();
 
-    public abstract ViewDataBinding b(View view);
+    public abstract ViewDataBinding getDataBinder(View view);
 }

@@ -40,7 +40,7 @@ public final class ResultCallback implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putString("type", category.type);
         bundle.putString("category_id", category.categoryId);
-        fragment.c0(bundle);
+        fragment.setArguments(bundle);
         activity.currentFragment = fragment;
         activity.showFragment(fragment);
         return null;

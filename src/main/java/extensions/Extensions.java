@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import views.ViewFinder;
 
@@ -39,7 +39,7 @@ public final class Extensions extends ViewFinder {
      * True when the answer to hasStoragePermission's request grants it. Refused, it is asked again
      * through the launcher (whose answer goes to its callback) when the platform says to explain it.
      */
-    public static boolean handlePermissionResult(int requestCode, String[] permissions, int[] results, Activity activity, c_2 launcher) {
+    public static boolean handlePermissionResult(int requestCode, String[] permissions, int[] results, Activity activity, ActivityResultLauncher launcher) {
         if (requestCode != STORAGE_REQUEST || results.length == 0) {
             return false;
         }
@@ -47,7 +47,7 @@ public final class Extensions extends ViewFinder {
             return true;
         }
         if (activity.shouldShowRequestPermissionRationale(permissions[0])) {
-            launcher.a(permissions);
+            launcher.launch(permissions);
         }
         return false;
     }

@@ -38,7 +38,7 @@ public final class M3uLogFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentNigolBinding) new DataBinderMapperImpl().b(inflater.inflate(R.layout.fragment_nigol, container, false));
+        binding = (FragmentNigolBinding) new DataBinderMapperImpl().getDataBinder(inflater.inflate(R.layout.fragment_nigol, container, false));
         return binding.getRoot();
     }
 

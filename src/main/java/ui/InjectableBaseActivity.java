@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public class InjectableBaseActivity extends BaseActivity {
     public InjectableBaseActivity(Function1 inflater, int kind) {
         super(inflater);
-        x(new InjectionListener(this, kind));
+        addOnContextAvailableListener(new InjectionListener(this, kind));
     }
 }

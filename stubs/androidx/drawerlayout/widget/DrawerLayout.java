@@ -1,4 +1,4 @@
-// Stand-in for androidx's DrawerLayout: a FrameLayout whose child laid out at the start edge is the drawer, shown when open (p) and hidden when closed (c).
+// Stand-in for androidx's DrawerLayout: a FrameLayout whose child laid out at the start edge is the drawer, shown when open and hidden when closed.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer at the given edge (Gravity.START), or null. */
-    public final View e(int gravity) {
+    public final View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if ((((LayoutParams) child.getLayoutParams()).gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == (gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)) {
@@ -24,13 +24,13 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public static boolean m(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
     /** Opens the start drawer. */
-    public final void p() {
-        View drawer = e(Gravity.START);
+    public final void openDrawer() {
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(View.VISIBLE);
             drawer.bringToFront();
@@ -38,8 +38,8 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes the drawers. */
-    public final void c() {
-        View drawer = e(Gravity.START);
+    public final void closeDrawers() {
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(View.GONE);
         }

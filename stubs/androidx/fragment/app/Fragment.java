@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment: a piece of a screen whose view its FragmentManager puts into a container; c0 sets its arguments.
+// Stand-in for androidx's Fragment: a piece of a screen whose view its FragmentManager puts into a container.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ public class Fragment {
     View view;
     private Bundle arguments;
 
-    public final void c0(Bundle arguments) {
+    public final void setArguments(Bundle arguments) {
         this.arguments = arguments;
     }
 

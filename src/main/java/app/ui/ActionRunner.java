@@ -126,7 +126,7 @@ public final class ActionRunner implements ItemActionListener {
                                     // No cast context, no session manager, no current session, or
                                     // c() returning false all mean the episode plays on the
                                     // device.
-                                    if (session == null || !session.c()) {
+                                    if (session == null || !session.isConnected()) {
                                         AppUtils.playSeriesEpisode(context, model, adapter.episodes, adapter.streamData);
                                         return;
                                     }
@@ -143,10 +143,10 @@ public final class ActionRunner implements ItemActionListener {
                                         // menu is built.
                                         streamHelper.getClass();
                                         PopupMenu popupMenu = new PopupMenu(context, view);
-                                        popupMenu.m(R.menu.menu_play_cast);
-                                        popupMenu.e = new CastMenuListener(context, model, arr, streamHelper, session, candidate);
+                                        popupMenu.inflate(R.menu.menu_play_cast);
+                                        popupMenu.menuItemClickListener = new CastMenuListener(context, model, arr, streamHelper, session, candidate);
                                         // Shows the cast menu, which needs an anchor view
-                                        PopupHelper popupHelper = (PopupHelper) popupMenu.d;
+                                        PopupHelper popupHelper = popupMenu.popup;
                                         boolean anchored = true;
                                         // A menu that is already showing is left as is. Otherwise
                                         // it opens only with an anchor; without one, the

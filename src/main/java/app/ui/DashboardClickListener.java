@@ -69,7 +69,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // A null drawerLayout makes this click do nothing.
                 DrawerLayout drawerLayout = ((DashboardBinding) activity2.getBinding()).drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.p();
+                    drawerLayout.openDrawer();
                     // requestFocusFromTouch also leaves touch mode before asking for focus, so the
                     // drawer can take focus even right after a touch.
                     drawerLayout.setFocusable(true);
@@ -163,7 +163,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     ContentFragment fragment = new ContentFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "playlist");
-                    fragment.c0(bundle);
+                    fragment.setArguments(bundle);
                     activity10.currentFragment = fragment;
                     activity10.showFragment(fragment);
                     ImageView imageView = ((DashboardBinding) activity10.getBinding()).nav.playlistIcon;

@@ -1970,7 +1970,7 @@ object AppUtils {
                 if (!isTablet(context)) {
                     try {
                         val session: CastSession? = CastContext.getSharedInstance()?.sessionManager?.currentCastSession
-                        if (session != null && session.c()) {
+                        if (session != null && session.isConnected()) {
                             CastActions.castModel(context, session, streamDataModel)
                         } else {
                             openStreamPlayer(context, streamDataModel, categoryId, type)
@@ -1994,7 +1994,7 @@ object AppUtils {
                 if (!isTablet(context)) {
                     try {
                         val session: CastSession? = CastContext.getSharedInstance()?.sessionManager?.currentCastSession
-                        if (session != null && session.c()) {
+                        if (session != null && session.isConnected()) {
                             CastActions.castModel(context, session, streamDataModel)
                         } else {
                             openStreamPlayer(context, streamDataModel, categoryId, type)

@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view) {
+    public final ViewDataBinding getDataBinder(View view) {
         // The lookup uses fragment_nigol whatever view is passed; if that layout were unregistered
         // the result is 0 and the method returns null without reading the tag.
         int i = layoutIds.get(R.layout.fragment_nigol);

@@ -54,7 +54,7 @@ public final class AppFunction implements Function1 {
                 bundle.putBoolean("action_search", true);
                 bundle.putBoolean("is_from_activity", true);
                 bundle.putString("type", tab == 1 ? "movie" : tab == 2 ? "series" : tab == 3 ? "live" : "");
-                fragment.c0(bundle);
+                fragment.setArguments(bundle);
                 activity.currentFragment = fragment;
                 activity.showFragment(fragment);
                 break;

@@ -11,19 +11,20 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.mediarouter.app.MediaRouteButton;
 
@@ -92,7 +93,7 @@ public final class DashboardActivity extends BaseActivity {
    public final SessionListener sessionListener = new SessionListener(this);
    public final int animationDuration;
    public final ViewModelLazy logViewModel;
-   public final c_2 activityLauncher;
+   public final ActivityResultLauncher activityLauncher;
 
    static {
       // 0 is the home tab in every switch over TabState.selectedTab.
@@ -107,7 +108,7 @@ public final class DashboardActivity extends BaseActivity {
       this.logViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogViewModel.class), new ViewModelProducer(this, 13), factoryProducer, new CreationExtrasProducer(this, 6));
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // The launcher is registered during construction, before the activity is created.
-      this.activityLauncher = this.B(new DashboardCastListener(this), contract);
+      this.activityLauncher = this.registerForActivityResult(contract, new DashboardCastListener(this));
    }
 
    // Each set bit of the mask resets the matching tab flag to false.
@@ -298,10 +299,10 @@ public final class DashboardActivity extends BaseActivity {
       // layout has a drawer container.
       if ((!AppUtils.isTv(this) || largeScreen) && ((DashboardBinding)this.getBinding()).drawerContainer != null) {
          PlaylistFragment drawerFragment = new PlaylistFragment();
-         FragmentManager fragmentManager = this.H();
-         a_2 transaction = new a_2(fragmentManager);
-         transaction.h(R.id.llDrawer, drawerFragment);
-         transaction.d(false);
+         FragmentManager fragmentManager = this.getSupportFragmentManager();
+         BackStackRecord transaction = new BackStackRecord(fragmentManager);
+         transaction.replace(R.id.llDrawer, drawerFragment);
+         transaction.commitInternal(false);
       }
 
       // The observer is attached before the sync job starts, so its results reach this screen.
@@ -335,12 +336,11 @@ public final class DashboardActivity extends BaseActivity {
       // to the home tab, and only exits from home.
       if (((DashboardBinding)this.getBinding()).drawerLayout != null) {
          DrawerLayout drawer = ((DashboardBinding)this.getBinding()).drawerLayout;
-         // 8388611 = Gravity.START
-         View drawerView = drawer.e(8388611);
-         if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
+         View drawerView = drawer.findDrawerWithGravity(Gravity.START);
+         if (drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) {
             DrawerLayout openDrawer = ((DashboardBinding)this.getBinding()).drawerLayout;
             if (openDrawer != null) {
-               openDrawer.c();
+               openDrawer.closeDrawers();
                openDrawer.clearFocus();
             }
 
@@ -566,10 +566,10 @@ public final class DashboardActivity extends BaseActivity {
     * Replaces whatever is in the main container. Every tab switch goes through here.
     */
    public final void showFragment(Fragment fragment) {
-      FragmentManager fragmentManager = this.H();
-      a_2 transaction = new a_2(fragmentManager);
-      transaction.h(R.id.container, fragment);
-      transaction.d(false);
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      BackStackRecord transaction = new BackStackRecord(fragmentManager);
+      transaction.replace(R.id.container, fragment);
+      transaction.commitInternal(false);
    }
 
    /**
@@ -790,7 +790,7 @@ public final class DashboardActivity extends BaseActivity {
             bundle.putBoolean("is_from_activity", false);
             bundle.putString("type", fragmentType);
             bundle.putParcelable("model", null);
-            fragment.c0(bundle);
+            fragment.setArguments(bundle);
             break;
          case 3:
             fragment = new ListFragment();
@@ -799,13 +799,13 @@ public final class DashboardActivity extends BaseActivity {
             if (fragmentType.length() != 0) {
                bundle.putString("type", fragmentType);
             }
-            fragment.c0(bundle);
+            fragment.setArguments(bundle);
             break;
          default:
             fragment = new ContentFragment();
             bundle = new Bundle();
             bundle.putString("type", fragmentType);
-            fragment.c0(bundle);
+            fragment.setArguments(bundle);
       }
 
       // The current fragment is recorded before it is shown, so it is set even if no branch below

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.appcompat.app.InjectionListener;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tppro.telecom.R;
@@ -39,7 +39,7 @@ public final class M3uLogActivity extends BaseActivity implements ComponentProvi
         super(M3uLogInflater.INSTANCE);
         componentLock = new Object();
         componentInjected = false;
-        x(new InjectionListener(this, 13));
+        addOnContextAvailableListener(new InjectionListener(this, 13));
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class M3uLogActivity extends BaseActivity implements ComponentProvi
     public final void setupViews() {
         M3uLogFragment m3uLogFragment = new M3uLogFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.h(R.id.fragmentContainer, m3uLogFragment);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.replace(R.id.fragmentContainer, m3uLogFragment);
+        transaction.commitInternal(false);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -54,7 +54,7 @@ public final class MultiUserActivity extends InjectableBaseActivity implements U
     public static final int defaultRequestCode = 0;
     public final ViewModelLazy viewModelLazy;
     
-    public final c_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public ArrayList userList;
     public UserAdapter userAdapter;
 
@@ -69,7 +69,7 @@ public final class MultiUserActivity extends InjectableBaseActivity implements U
         PermissionsContract permissionsContract = new PermissionsContract();
         // The result launcher is registered in the constructor because androidx requires
         // registration before the activity is started.
-        permissionLauncher = B(new PermissionResultHandler(29, this), permissionsContract);
+        permissionLauncher = registerForActivityResult(permissionsContract, new PermissionResultHandler(29, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SearchTextWatcher;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -54,7 +54,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
     public static final int defaultCode = 0;
     public final ViewModelLazy viewModelLazy;
     
-    public final c_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public String recordingType;
     public ArrayList recordingList;
     public RecordingAdapter recordingAdapter;
@@ -69,7 +69,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
         PermissionsContract permissionsContract = new PermissionsContract();
         // Registered in the constructor because androidx requires launchers to be registered
         // before the activity is started.
-        permissionLauncher = B(new RecordingResultCallback(0, this), permissionsContract);
+        permissionLauncher = registerForActivityResult(permissionsContract, new RecordingResultCallback(0, this));
     }
 
     @Override

@@ -153,10 +153,10 @@ public class DashboardActivityTest {
         binding.header.sortButton.performClick();
         assertEquals(VPNConnectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         binding.header.menuButton.performClick();
-        View drawer = binding.drawerLayout.e(Gravity.START);
-        assertTrue(DrawerLayout.m(drawer));
+        View drawer = binding.drawerLayout.findDrawerWithGravity(Gravity.START);
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         activity.onBackPressed();
-        assertFalse(DrawerLayout.m(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         activity.onBackPressed();
         assertTrue(activity.currentFragment instanceof HomeFragment);
         assertFalse(activity.isFinishing());

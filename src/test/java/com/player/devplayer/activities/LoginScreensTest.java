@@ -188,11 +188,11 @@ public class LoginScreensTest {
         for (int i = 0; i < qualifiers.length; i++) {
             RuntimeEnvironment.setQualifiers(qualifiers[i]);
             View form = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.fragment_nigol, null);
-            FragmentNigolBinding binding = (FragmentNigolBinding) new DataBinderMapperImpl().b(form);
+            FragmentNigolBinding binding = (FragmentNigolBinding) new DataBinderMapperImpl().getDataBinder(form);
             assertEquals(bindings[i], binding.getClass());
         }
         View view = new View(RuntimeEnvironment.getApplication());
         view.setTag("layout/unknown_0");
-        assertThrows(IllegalArgumentException.class, () -> new DataBinderMapperImpl().b(view));
+        assertThrows(IllegalArgumentException.class, () -> new DataBinderMapperImpl().getDataBinder(view));
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.cast.framework;
 
-/** Stand-in for a Cast session: {@code c()} tells whether it is connected; {@code load} hands it the media. */
+/** Stand-in for a Cast session: {@code isConnected()} tells whether it is connected; {@code load} hands it the media. */
 public final class CastSession {
     public boolean connected;
     public Object media;
 
-    public boolean c() {
+    public boolean isConnected() {
         return connected;
     }
 

@@ -1,22 +1,22 @@
-// Stand-in for androidx's fragment transaction: h(container, fragment) replaces the container's fragment, d(allowStateLoss) commits.
+// Stand-in for androidx's fragment transaction: replace(container, fragment) replaces the container's fragment, commitInternal(allowStateLoss) commits.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public final class a_2 {
+public final class BackStackRecord {
     public final FragmentManager manager;
     private final ArrayList<Object[]> replacements = new ArrayList<>();
 
-    public a_2(FragmentManager manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public final a_2 h(int containerId, Fragment fragment) {
+    public final BackStackRecord replace(int containerId, Fragment fragment) {
         replacements.add(new Object[] {containerId, fragment});
         return this;
     }
 
-    public final void d(boolean allowStateLoss) {
+    public final void commitInternal(boolean allowStateLoss) {
         for (Object[] replacement : replacements) {
             manager.replace((Integer) replacement[0], (Fragment) replacement[1]);
         }
