@@ -21,11 +21,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 
 import androidx.appcompat.widget.j_2
-import androidx.recyclerview.widget.q_2
-import androidx.recyclerview.widget.r_2
-import androidx.recyclerview.widget.s_2
-import androidx.recyclerview.widget.u_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 
 import ui.animation.RingAnimatorListener
 import ui.animation.RingTarget
@@ -1217,16 +1213,16 @@ object AppUtils {
     }
 
     // Myers diff: splits the ranges around middle snakes and collects the matching diagonals.
-    fun computeDiff(callback: DiffCallback): s_2 {
+    fun computeDiff(callback: DiffCallback): DiffUtil.DiffResult {
         val oldSize: Int = callback.oldSize()
         val newSize: Int = callback.newSize()
 
-        val diagonals: MutableList<r_2> =
-            ArrayList<r_2>()
+        val diagonals: MutableList<DiffUtil.Diagonal> =
+            ArrayList<DiffUtil.Diagonal>()
 
-        val stack: MutableList<u_2> =
+        val stack: MutableList<DiffUtil.Range> =
             ArrayList()
-        stack.add(u_2(oldSize, newSize))
+        stack.add(DiffUtil.Range(oldSize, newSize))
 
         // Both the forward and backward arrays are indexed by diagonal k plus mid, and k runs from
         // -step to step. The size is always odd. For example, oldSize 3 and newSize 4 give (8 / 2)
@@ -1236,29 +1232,29 @@ object AppUtils {
         val mid = max / 2
         val backward: IntArray = IntArray(max)
 
-        val pool: MutableList<u_2> =
+        val pool: MutableList<DiffUtil.Range> =
             ArrayList()
 
         while (!stack.isEmpty()) {
-            val range: u_2 = stack.removeAt(stack.size - 1)
-            val snake: v_2? = run search@{
-                val oldLength = range.b - range.a
+            val range: DiffUtil.Range = stack.removeAt(stack.size - 1)
+            val snake: DiffUtil.Snake? = run search@{
+                val oldLength = range.oldListEnd - range.oldListStart
                 // An empty side means there is nothing to match, so the range yields no snake and
                 // is not split further.
                 if (oldLength < 1) return@search null
-                val newLength = range.d - range.c
+                val newLength = range.newListEnd - range.newListStart
                 if (newLength < 1) return@search null
                 // Half the combined length is enough steps, because the forward and backward
                 // searches each cover half the edit distance before they must meet.
                 val maxStep = (newLength + oldLength + 1) / 2
                 // Seeding diagonal 1 lets step 0 of the forward pass read its start x from
                 // forward[k + 1 + mid].
-                forward[1 + mid] = range.a
-                backward[1 + mid] = range.b
+                forward[1 + mid] = range.oldListStart
+                backward[1 + mid] = range.oldListEnd
                 for (step in 0 until maxStep) {
                     // forward pass
-                    val checkInForward = Math.abs(range.b - range.a - (range.d - range.c)) % 2 == 1
-                    val delta = range.b - range.a - (range.d - range.c)
+                    val checkInForward = Math.abs(range.oldListEnd - range.oldListStart - (range.newListEnd - range.newListStart)) % 2 == 1
+                    val delta = range.oldListEnd - range.oldListStart - (range.newListEnd - range.newListStart)
                     var k = -step
                     while (k <= step) {
                         val startX: Int
@@ -1273,11 +1269,11 @@ object AppUtils {
                             startX = forward[k + 1 + mid]
                             x = startX
                         }
-                        var y = x - range.a + range.c - k
+                        var y = x - range.oldListStart + range.newListStart - k
                         // startY is the y before the single edit step, so the recorded snake
                         // starts before that step. On step 0 there was no edit step.
                         val startY = if (step != 0 && x == startX) y - 1 else y
-                        while (x < range.b && y < range.d && callback.sameItem(x, y)) {
+                        while (x < range.oldListEnd && y < range.newListEnd && callback.sameItem(x, y)) {
                             x++
                             y++
                         }
@@ -1287,22 +1283,22 @@ object AppUtils {
                             // The overlap test only accepts backward diagonals already filled on
                             // earlier steps, which is why the bounds are -step + 1 to step - 1.
                             if (backwardK >= -step + 1 && backwardK <= step - 1 && backward[backwardK + mid] <= x) {
-                                val found = v_2()
-                                found.a = startX
-                                found.b = startY
-                                found.c = x
-                                found.d = y
+                                val found = DiffUtil.Snake()
+                                found.startX = startX
+                                found.startY = startY
+                                found.endX = x
+                                found.endY = y
                                 // A forward hit records startX/startY as the start and the
                                 // post-slide x/y as the end. The false flag marks it as found in
                                 // the forward pass.
-                                found.e = false
+                                found.reverse = false
                                 return@search found
                             }
                         }
                         k += 2
                     }
                     // backward pass
-                    val backwardDelta = range.b - range.a - (range.d - range.c)
+                    val backwardDelta = range.oldListEnd - range.oldListStart - (range.newListEnd - range.newListStart)
                     val checkInBackward = backwardDelta % 2 == 0
                     k = -step
                     while (k <= step) {
@@ -1317,9 +1313,9 @@ object AppUtils {
                             startX = backward[k + 1 + mid]
                             x = startX
                         }
-                        var y = range.d - (range.b - x - k)
+                        var y = range.newListEnd - (range.oldListEnd - x - k)
                         val startY = if (step != 0 && x == startX) y + 1 else y
-                        while (x > range.a && y > range.c) {
+                        while (x > range.oldListStart && y > range.newListStart) {
                             if (!callback.sameItem(x - 1, y - 1)) {
                                 break
                             }
@@ -1332,14 +1328,14 @@ object AppUtils {
                             // Here the forward diagonals from the current step are valid, so the
                             // bounds are -step to step inclusive.
                             if (forwardK >= -step && forwardK <= step && forward[forwardK + mid] >= x) {
-                                val found = v_2()
-                                found.a = x
-                                found.b = y
-                                found.c = startX
-                                found.d = startY
+                                val found = DiffUtil.Snake()
+                                found.startX = x
+                                found.startY = y
+                                found.endX = startX
+                                found.endY = startY
                                 // A backward hit stores the slid-back x/y as the start, and the
                                 // flag is set to true.
-                                found.e = true
+                                found.reverse = true
                                 return@search found
                             }
                         }
@@ -1349,39 +1345,39 @@ object AppUtils {
                 null
             }
             if (snake != null) {
-                if (snake.a() > 0) {
+                if (snake.diagonalSize() > 0) {
                     // Unequal x and y extents mean the snake includes one insert or remove step.
                     // That step is skipped so the recorded diagonal covers only matching items.
-                    val yDiff = snake.d - snake.b
-                    val xDiff = snake.c - snake.a
+                    val yDiff = snake.endY - snake.startY
+                    val xDiff = snake.endX - snake.startX
                     diagonals.add(
                         if (yDiff != xDiff) {
-                            if (snake.e) {
-                                r_2(snake.a, snake.b, snake.a())
+                            if (snake.reverse) {
+                                DiffUtil.Diagonal(snake.startX, snake.startY, snake.diagonalSize())
                             } else if (yDiff > xDiff) {
-                                r_2(snake.a, snake.b + 1, snake.a())
+                                DiffUtil.Diagonal(snake.startX, snake.startY + 1, snake.diagonalSize())
                             } else {
-                                r_2(snake.a + 1, snake.b, snake.a())
+                                DiffUtil.Diagonal(snake.startX + 1, snake.startY, snake.diagonalSize())
                             }
                         } else {
-                            r_2(snake.a, snake.b, xDiff)
+                            DiffUtil.Diagonal(snake.startX, snake.startY, xDiff)
                         }
                     )
                 }
                 // offset the snake to convert its coordinates from the Range's area to global
-                val reused: u_2 = if (pool.isEmpty()) u_2()
+                val reused: DiffUtil.Range = if (pool.isEmpty()) DiffUtil.Range()
                 else pool.removeAt(pool.size - 1)
-                reused.a = range.a
-                reused.c = range.c
+                reused.oldListStart = range.oldListStart
+                reused.newListStart = range.newListStart
                 // The left part keeps the range's start and ends where the snake starts. The range
                 // itself is reused for the part after the snake's end.
-                reused.b = snake.a
-                reused.d = snake.b
+                reused.oldListEnd = snake.startX
+                reused.newListEnd = snake.startY
                 stack.add(reused)
-                range.b = range.b
-                range.d = range.d
-                range.a = snake.c
-                range.c = snake.d
+                range.oldListEnd = range.oldListEnd
+                range.newListEnd = range.newListEnd
+                range.oldListStart = snake.endX
+                range.newListStart = snake.endY
                 stack.add(range)
             } else {
                 pool.add(range)
@@ -1392,7 +1388,7 @@ object AppUtils {
 
         // Diagonals are collected in stack order, not position order, so they are sorted before
         // being handed over.
-        return s_2(callback, diagonals, forward, backward)
+        return DiffUtil.DiffResult(callback, diagonals, forward, backward)
     }
 
     @JvmStatic
@@ -2068,7 +2064,7 @@ object AppUtils {
         }
     }
 
-    val positionComparator: q_2 = q_2(0)
+    val positionComparator: Comparator<DiffUtil.Diagonal> = DiffUtil.DIAGONAL_COMPARATOR
 
     val castHelper = z1_2()
     val castManager = a2_2()

@@ -120,7 +120,7 @@ class AppUtilsTest {
             override fun newSize() = new.size
             override fun sameItem(oldPosition: Int, newPosition: Int) = old[oldPosition] == new[newPosition]
         })
-        assertEquals(listOf(Triple(0, 0, 1), Triple(2, 1, 2), Triple(4, 4, 0)), result.diagonals.map { Triple(it.a, it.b, it.c) })
+        assertEquals(listOf(Triple(0, 0, 1), Triple(2, 1, 2), Triple(4, 4, 0)), result.diagonals.map { Triple(it.x, it.y, it.size) })
         assertEquals(listOf(1, 0, 2, 3), result.oldStatuses.take(4))
         assertEquals(listOf(1, 3, 4, 0), result.newStatuses.take(4))
     }
