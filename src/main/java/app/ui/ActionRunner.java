@@ -61,7 +61,6 @@ public final class ActionRunner implements ItemActionListener {
             case 0:
                 SeriesDetailActivity seriesDetailActivity = (SeriesDetailActivity) owner;
                 EpisodeSeasonModel item = (EpisodeSeasonModel) first;
-                int i = SeriesDetailActivity.MARKER;
                 MovieSeriesViewModel viewModel = seriesDetailActivity.getViewModel();
                 // Observation of seriesInfo starts before the episode request is launched. The
                 // request is keyed by the item's id as text, so id 42 becomes "42".
@@ -73,7 +72,6 @@ public final class ActionRunner implements ItemActionListener {
                 return;
             case 1:
                 ShowExternalPlayerListActivity showExternalPlayerListActivity = (ShowExternalPlayerListActivity) owner;
-                int i2 = ShowExternalPlayerListActivity.MARKER;
                 ExternalPlayerViewModel externalPlayerViewModel = (ExternalPlayerViewModel) showExternalPlayerListActivity.viewModelLazy.getValue();
                 String firstValue = (String) first;
                 String secondValue = (String) second;

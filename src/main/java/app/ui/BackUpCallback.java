@@ -68,7 +68,6 @@ public final class BackUpCallback extends LambdaBase implements UnaryFunction {
                 }
             // Refreshes the views whatever the result was.
             default:
-                int i = BackUpActivity.MARKER;
                 activity.updateViews();
                 return;
         }

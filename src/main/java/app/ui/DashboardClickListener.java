@@ -39,7 +39,6 @@ public final class DashboardClickListener implements View.OnClickListener {
             // Tab 2 maps to "series" and tab 3 to "live". Every other tab, home included, maps to
             // "movie".
             case 0:
-                int i = DashboardActivity.TAB_NONE;
                 DashboardActivity activity = this.activity;
                 Checks.checkParameterNotNull(activity, "this$0");
                 int i2 = TabState.selectedTab;
@@ -63,7 +62,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i3 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity2 = this.activity;
                 Checks.checkParameterNotNull(activity2, "this$0");
                 // A null drawerLayout makes this click do nothing.
@@ -78,7 +76,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i4 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity3 = this.activity;
                 Checks.checkParameterNotNull(activity3, "this$0");
                 int i5 = TabState.selectedTab;
@@ -101,13 +98,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int i6 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity4 = this.activity;
                 Checks.checkParameterNotNull(activity4, "this$0");
                 activity4.startActivity(new Intent(activity4, VPNConnectActivity.class));
                 break;
             case 4:
-                int i7 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity5 = this.activity;
                 Checks.checkParameterNotNull(activity5, "this$0");
                 // Cases 4 to 8 switch tabs only when the target tab is not already current (home
@@ -117,7 +112,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                int i8 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity6 = this.activity;
                 Checks.checkParameterNotNull(activity6, "this$0");
                 if (TabState.selectedTab != 1) {
@@ -125,7 +119,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                int i9 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity7 = this.activity;
                 Checks.checkParameterNotNull(activity7, "this$0");
                 if (TabState.selectedTab != 2) {
@@ -133,7 +126,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                int i10 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity8 = this.activity;
                 Checks.checkParameterNotNull(activity8, "this$0");
                 if (TabState.selectedTab != 3) {
@@ -141,7 +133,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 break;
             case 8:
-                int i11 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity9 = this.activity;
                 Checks.checkParameterNotNull(activity9, "this$0");
                 if (TabState.selectedTab != 4) {
@@ -149,7 +140,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i12 = DashboardActivity.TAB_NONE;
                 DashboardActivity activity10 = this.activity;
                 Checks.checkParameterNotNull(activity10, "this$0");
                 if (TabState.selectedTab != 5) {

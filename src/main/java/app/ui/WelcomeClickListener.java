@@ -29,34 +29,29 @@ public final class WelcomeClickListener implements View.OnClickListener {
         switch (index) {
             // No branch finishes the welcome activity; each new screen starts on top of it.
             case 0:
-                int i = WelcomeActivity.MARKER;
                 WelcomeActivity welcomeActivity = this.activity;
                 Checks.checkParameterNotNull(welcomeActivity, "this$0");
                 welcomeActivity.startActivity(new Intent(welcomeActivity, M3uLogActivity.class));
                 break;
             case 1:
-                int i2 = WelcomeActivity.MARKER;
                 WelcomeActivity welcomeActivity2 = this.activity;
                 Checks.checkParameterNotNull(welcomeActivity2, "this$0");
                 welcomeActivity2.startActivity(new Intent(welcomeActivity2, MultiUserActivity.class));
                 break;
             case 2:
-                int i3 = WelcomeActivity.MARKER;
                 WelcomeActivity welcomeActivity3 = this.activity;
                 Checks.checkParameterNotNull(welcomeActivity3, "this$0");
                 welcomeActivity3.startActivity(new Intent(welcomeActivity3, MainActivity.class));
                 break;
             case 3:
-                int i4 = WelcomeActivity.MARKER;
                 WelcomeActivity welcomeActivity4 = this.activity;
                 Checks.checkParameterNotNull(welcomeActivity4, "this$0");
                 welcomeActivity4.startActivity(new Intent(welcomeActivity4, VPNConnectActivity.class));
                 break;
             default:
-                int i5 = WelcomeActivity.MARKER;
                 WelcomeActivity welcomeActivity5 = this.activity;
                 Checks.checkParameterNotNull(welcomeActivity5, "this$0");
-                welcomeActivity5.h.b();
+                welcomeActivity5.onBackPressedDispatcher.onBackPressed();
                 break;
         }
     }

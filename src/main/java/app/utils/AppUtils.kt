@@ -20,7 +20,7 @@ import android.view.animation.LinearInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.ResumeWithExceptionTask
 import androidx.recyclerview.widget.DiffUtil
 
 import ui.animation.RingAnimatorListener
@@ -422,7 +422,7 @@ object AppUtils {
     suspend fun suspendWithError(exception: Exception) {
         // the exception is delivered from a Default dispatcher task, so the caller always suspends first
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            Dispatchers.Default.dispatch(continuation.context, j_2(continuation, exception, 24, 0))
+            Dispatchers.Default.dispatch(continuation.context, ResumeWithExceptionTask(continuation, exception, 24, 0))
             COROUTINE_SUSPENDED
         }
     }

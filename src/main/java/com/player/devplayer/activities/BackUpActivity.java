@@ -28,7 +28,6 @@ import ui.FunctionObserver;
 
 /** Writes the checked kinds of kept data to a backup file in the chosen folder. */
 public final class BackUpActivity extends BaseActivity {
-    public static final int MARKER = 0;
     /** Set by the caller (extra "keepOpen"): the screen stays after a backup. */
     public boolean keepOpen;
     public File folder;

@@ -30,7 +30,6 @@ import views.ViewFinder;
 
 /** A series (the StreamDataModel extra "model") and its episodes from the panel. */
 public final class SeriesDetailActivity extends BaseActivity {
-    public static final int MARKER = 0;
     public final ViewModelLazy viewModelLazy;
     public StreamDataModel model;
     public StreamHelper streamHelper;

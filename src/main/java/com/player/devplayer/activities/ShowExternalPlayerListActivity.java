@@ -34,7 +34,6 @@ import views.ViewFinder;
 
 /** The installed apps that play video; the picked one is kept as an external player and the screen closes. */
 public class ShowExternalPlayerListActivity extends BaseActivity {
-    public static final int MARKER = 0;
     public final ViewModelLazy viewModelLazy;
     public final ArrayList<ProfileFragmentModel> apps = new ArrayList<>();
 

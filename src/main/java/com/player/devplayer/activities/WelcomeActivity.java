@@ -9,10 +9,8 @@ import com.tppro.telecom.R;
 
 /** The login choices: M3U login, enter, the other player, VPN; back leaves. */
 public final class WelcomeActivity extends Activity {
-    public static final int MARKER = 0;
-
-    /** The back dispatcher: b() goes back as the back key does. */
-    public final BackDispatcher h = new BackDispatcher(this);
+    /** The back dispatcher: onBackPressed() goes back as the back key does. */
+    public final BackDispatcher onBackPressedDispatcher = new BackDispatcher(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +29,7 @@ public final class WelcomeActivity extends Activity {
             this.activity = activity;
         }
 
-        public final void b() {
+        public final void onBackPressed() {
             activity.onBackPressed();
         }
     }

@@ -4,13 +4,13 @@ package androidx.appcompat.widget;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-public final class j_2 implements Runnable {
+public final class ResumeWithExceptionTask implements Runnable {
     private final Continuation<?> continuation;
     private final Throwable exception;
     public final int kind;
     public final int index;
 
-    public j_2(Continuation<?> continuation, Throwable exception, int kind, int index) {
+    public ResumeWithExceptionTask(Continuation<?> continuation, Throwable exception, int kind, int index) {
         this.continuation = continuation;
         this.exception = exception;
         this.kind = kind;
