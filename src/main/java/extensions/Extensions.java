@@ -22,7 +22,7 @@ public final class Extensions extends ViewFinder {
 
     /** The permission that reads media files (video on Android 13 and later). */
     public static String[] storagePermissions() {
-        return new String[] {Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE};
+        return new String[] {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 
     /** True when the storage permission is held; otherwise it is asked for (answer: onRequestPermissionsResult, STORAGE_REQUEST). */

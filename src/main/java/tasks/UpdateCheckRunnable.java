@@ -1,5 +1,7 @@
 package tasks;
 
+import android.view.View;
+
 import bindings.AppUpdateBinding;
 
 import com.player.devplayer.activities.AppUpdateActivity;
@@ -20,7 +22,7 @@ public final class UpdateCheckRunnable implements Runnable {
     @Override
     public final void run() {
         AppUpdateBinding binding = (AppUpdateBinding) activity.getBinding();
-        binding.progressBar.setVisibility(8);
+        binding.progressBar.setVisibility(View.GONE);
         if (version == null) {
             binding.messageText.setText(R.string.update_check_failed);
         } else {

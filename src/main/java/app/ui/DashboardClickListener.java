@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -164,10 +165,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                         Checks.checkExpressionNotNull(ofPropertyValuesHolder, "ofPropertyValuesHolder(i\u2026.ofFloat(\"scaleY\", 1.2f))");
                         ofPropertyValuesHolder.cancel();
                         ofPropertyValuesHolder.setDuration(activity10.animationDuration);
-                        // One repeat in REVERSE mode (2) scales the icon from its current size up
+                        // One repeat in REVERSE mode scales the icon from its current size up
                         // to 1.2× and back, taking twice animationDuration in total.
                         ofPropertyValuesHolder.setRepeatCount(1);
-                        ofPropertyValuesHolder.setRepeatMode(2);
+                        ofPropertyValuesHolder.setRepeatMode(ValueAnimator.REVERSE);
                         ofPropertyValuesHolder.start();
                         break;
                     }

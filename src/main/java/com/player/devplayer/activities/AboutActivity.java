@@ -7,6 +7,7 @@ import bindings.AboutBinding;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,7 +88,7 @@ public final class AboutActivity extends BaseActivity {
         );
 
         // 8 is View.GONE: the divider takes no space at all.
-        binding.divider.setVisibility(8);
+        binding.divider.setVisibility(View.GONE);
 
         binding.firstButton.setOnClickListener(
             new AboutClickListener(this, 1)
@@ -102,7 +103,7 @@ public final class AboutActivity extends BaseActivity {
         // thirdButton is hidden with GONE, but its click listener stays attached if it is shown
         // again.
         ImageView thirdButton = binding.thirdButton;
-        thirdButton.setVisibility(8);
+        thirdButton.setVisibility(View.GONE);
 
         binding.fourthButton.setOnClickListener(
             new AboutClickListener(this, 4)

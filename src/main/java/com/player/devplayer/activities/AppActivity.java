@@ -37,15 +37,15 @@ public final class AppActivity extends BaseApplication {
         // preference stores and their editors are assigned only inside this branch. Readers
         // elsewhere check for null.
         if (Strings.contains("com.example.player", "player", false)) {
-            SharedPreferences helperPrefs = this.getSharedPreferences("xtreamplayerPreference_helper", 0);
+            SharedPreferences helperPrefs = this.getSharedPreferences("xtreamplayerPreference_helper", MODE_PRIVATE);
             Prefs.helperPrefs = helperPrefs;
             Prefs.helperEditor = helperPrefs != null ? helperPrefs.edit() : null;
 
-            SharedPreferences p2 = this.getSharedPreferences("xtreamplayerPreference", 0);
+            SharedPreferences p2 = this.getSharedPreferences("xtreamplayerPreference", MODE_PRIVATE);
             PlaylistPrefs.prefs = p2;
             PlaylistPrefs.editor = p2 != null ? p2.edit() : null;
 
-            SharedPreferences p3 = this.getSharedPreferences("MyPref", 0);
+            SharedPreferences p3 = this.getSharedPreferences("MyPref", MODE_PRIVATE);
             StringUtils.myPrefs = p3;
             StringUtils.myPrefsEditor = p3 != null ? p3.edit() : null;
         }

@@ -4,6 +4,7 @@ import bindings.AppUpdateBinding;
 import bindings.ButtonsBinding;
 import bindings.ToolbarBinding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -111,7 +112,7 @@ public final class AppUpdateActivity extends BaseActivity implements UpdateCallb
         AppUpdateBinding binding = (AppUpdateBinding) this.getBinding();
         // 0 is View.VISIBLE. The progress bar is shown before any work starts; nothing in this
         // method hides it again.
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
 
         UpdateSource source = new UpdateSource();
         CallableObservable base = new CallableObservable(source);

@@ -2,6 +2,7 @@ package com.player.devplayer.activities;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -15,6 +16,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -241,7 +243,7 @@ public final class DashboardActivity extends BaseActivity {
    @Override
    public final void initViews() {
       // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-      this.getWindow().setFlags(1024, 1024);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       this.setupLayout();
       SharedPreferences credentials = PlaylistPrefs.prefs;
       // Login opens if any of username, password or url is empty, checked in that order. Only the
@@ -320,9 +322,9 @@ public final class DashboardActivity extends BaseActivity {
       int keyCode = event.getKeyCode();
       // Action 0 is ACTION_DOWN. The menu key skips normal dispatch, and both its down and up
       // events go straight to the key handlers after focus moves to home.
-      boolean action = event.getAction() == 0;
+      boolean action = event.getAction() == KeyEvent.ACTION_DOWN;
       // 82 = KeyEvent.KEYCODE_MENU
-      if (keyCode == 82) {
+      if (keyCode == KeyEvent.KEYCODE_MENU) {
          ((DashboardBinding)this.getBinding()).nav.homeItem.requestFocus();
          ((DashboardBinding)this.getBinding()).nav.homeItem.requestFocusFromTouch();
          return action ? this.onKeyDown(keyCode, event) : this.onKeyUp(keyCode, event);
@@ -384,7 +386,7 @@ public final class DashboardActivity extends BaseActivity {
    @Override
    public final boolean onKeyUp(int keyCode, KeyEvent event) {
       // The menu key is always consumed here after focus returns to the home item.
-      if (keyCode == 82) {
+      if (keyCode == KeyEvent.KEYCODE_MENU) {
          ((DashboardBinding)this.getBinding()).nav.homeItem.requestFocus();
          ((DashboardBinding)this.getBinding()).nav.homeItem.requestFocusFromTouch();
          return true;
@@ -639,7 +641,7 @@ public final class DashboardActivity extends BaseActivity {
          objectAnimator.cancel();
          objectAnimator.setDuration(this.animationDuration);
          objectAnimator.setRepeatCount(1);
-         objectAnimator.setRepeatMode(2);
+         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
          objectAnimator.start();
       }
 
@@ -713,7 +715,7 @@ public final class DashboardActivity extends BaseActivity {
          objectAnimator.cancel();
          objectAnimator.setDuration(this.animationDuration);
          objectAnimator.setRepeatCount(1);
-         objectAnimator.setRepeatMode(2);
+         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
          objectAnimator.start();
       }
 
@@ -732,7 +734,7 @@ public final class DashboardActivity extends BaseActivity {
          objectAnimator.cancel();
          objectAnimator.setDuration(this.animationDuration);
          objectAnimator.setRepeatCount(1);
-         objectAnimator.setRepeatMode(2);
+         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
          objectAnimator.start();
       }
 
@@ -751,7 +753,7 @@ public final class DashboardActivity extends BaseActivity {
          objectAnimator.cancel();
          objectAnimator.setDuration(this.animationDuration);
          objectAnimator.setRepeatCount(1);
-         objectAnimator.setRepeatMode(2);
+         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
          objectAnimator.start();
       }
 

@@ -97,7 +97,7 @@ public final class MultiUserActivity extends InjectableBaseActivity implements U
         addUserButton.setOnClickListener(addUserClickListener2);
         // 8 is GONE. Adding a user stays reachable through the toolbar action layout, which
         // setupViews makes visible (0).
-        addUserButton.setVisibility(8);
+        addUserButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -124,14 +124,14 @@ public final class MultiUserActivity extends InjectableBaseActivity implements U
         ToolbarBinding toolbar = ((ActivityMultiUserBinding) getBinding()).toolbar;
         // 4 is INVISIBLE, so the button keeps its space in the layout. Making it unfocusable keeps
         // D-pad focus off the hidden control.
-        toolbar.backButton.setVisibility(4);
+        toolbar.backButton.setVisibility(View.INVISIBLE);
         toolbar.backButton.setFocusable(false);
         String string = getString(R.string.profile);
         toolbar.titleText.setText(string);
 
         String addUserText = getString(R.string.add_user);
         toolbar.actionText.setText(addUserText);
-        toolbar.actionLayout.setVisibility(0);
+        toolbar.actionLayout.setVisibility(View.VISIBLE);
         loadUsers();
     }
 

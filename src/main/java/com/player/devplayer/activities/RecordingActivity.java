@@ -2,6 +2,7 @@ package com.player.devplayer.activities;
 
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -174,9 +175,9 @@ public final class RecordingActivity extends InjectableBaseActivity {
     public final void closeSearch() {
         SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
         LinearLayout searchLayout = dialogBinding.headerLayout;
-        searchLayout.setVisibility(0);
+        searchLayout.setVisibility(View.VISIBLE);
         RelativeLayout filterLayout = (RelativeLayout) dialogBinding.searchBarLayout;
-        filterLayout.setVisibility(8);
+        filterLayout.setVisibility(View.GONE);
         
         RecordingAdapter adapter = recordingAdapter;
         // An empty filter restores the full list. This is skipped when no adapter has been built
@@ -258,7 +259,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
     public final void setupToolbar() {
         SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
         LinearLayout layout = (LinearLayout) dialogBinding.actionsLayout;
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
         
         SharedPreferences preferences = Prefs.helperPrefs;
         boolean viewType = preferences != null ? preferences.getBoolean("videodetailviewtype", false) : false;
@@ -269,11 +270,11 @@ public final class RecordingActivity extends InjectableBaseActivity {
         // Exactly one icon is shown, chosen by the same preference that picks the layout in
         // updateList.
         if (!viewType) {
-            listImageView.setVisibility(0);
-            gridImageView.setVisibility(8);
+            listImageView.setVisibility(View.VISIBLE);
+            gridImageView.setVisibility(View.GONE);
         } else {
-            listImageView.setVisibility(8);
-            gridImageView.setVisibility(0);
+            listImageView.setVisibility(View.GONE);
+            gridImageView.setVisibility(View.VISIBLE);
         }
         
         EditText searchEditText = (EditText) dialogBinding.searchEditText;

@@ -461,10 +461,10 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         // listener are still set above.
         View castTypeTitle = castBinding.castTypeTitle;
         if (castTypeTitle != null) {
-            castTypeTitle.setVisibility(8);
+            castTypeTitle.setVisibility(View.GONE);
         }
         if (castTypeGroup != null) {
-            castTypeGroup.setVisibility(8);
+            castTypeGroup.setVisibility(View.GONE);
         }
         SettingBinding liveFormatBinding = (SettingBinding) getBinding();
         // Shown here unconditionally. The live-hidden check further down hides it again, so that
