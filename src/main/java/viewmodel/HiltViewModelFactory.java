@@ -74,7 +74,7 @@ public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFacto
         ViewModelBuilder builder = (ViewModelBuilder) delegate;
         builder.savedStateHandle = handle;
         builder.closeableRegistry = registry;
-        ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelEntryPoint) ViewFinder.find(
+        ViewModelComponentImpl component = (ViewModelComponentImpl) ViewFinder.find(
                 ViewModelEntryPoint.class,
                 new ViewModelComponentImpl(
                         (AppSingletonComponent) builder.singletonComponent,

@@ -80,7 +80,7 @@ public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda imple
                                     // This lookup passes the id directly instead of going through
                                     // i. The assignment on the else side supplies the id for the
                                     // error message when it is missing.
-                                    View ijkController = (View) ViewFinder.findChild(inflate, R.id.ijkController);
+                                    View ijkController = ViewFinder.findChild(inflate, R.id.ijkController);
                                     if (ijkController != null) {
                                         i = R.id.aspectRatioButton;
                                         // From here on, lookups search inside ijkController rather
@@ -99,7 +99,7 @@ public final class PlayerBindingFactory extends kotlin.jvm.internal.Lambda imple
                                                     TextView buttonEpg = (TextView) ViewFinder.findChild(ijkController, i);
                                                     if (buttonEpg != null) {
                                                         i = R.id.constraintLayoutBottomControl;
-                                                        View constraintLayoutBottomControl = (View) ViewFinder.findChild(ijkController, i);
+                                                        View constraintLayoutBottomControl = ViewFinder.findChild(ijkController, i);
                                                         if (constraintLayoutBottomControl != null) {
                                                             i = R.id.epgLayout;
                                                             LinearLayout epgLayout = (LinearLayout) ViewFinder.findChild(ijkController, i);

@@ -18,11 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -162,7 +160,7 @@ public final class DashboardActivity extends BaseActivity {
     */
    public final void updateHeader() {
       HeaderBinding header = ((DashboardBinding)this.getBinding()).header;
-      ((TextView)header.titleText).setText(StringUtils.getTitle());
+      header.titleText.setText(StringUtils.getTitle());
       String subtitle = StringUtils.getSubtitle();
       header.subtitleText.setText(subtitle);
       SharedPreferences prefs;
@@ -624,7 +622,7 @@ public final class DashboardActivity extends BaseActivity {
       ViewFinder.setVisible(binding.header.filterButton, true);
       HeaderBinding header = binding.header;
       ViewFinder.setVisible(header.searchButton, true);
-      ViewFinder.setVisible((ConstraintLayout)header.contentContainer, true);
+      ViewFinder.setVisible(header.contentContainer, true);
       TabState.selectedTab = 0;
       this.updateHeader();
       // Mask 62 sets bits 2, 4, 8, 16 and 32, so every flag except home is forced to false and
@@ -761,9 +759,9 @@ public final class DashboardActivity extends BaseActivity {
 
    public final void applyToolbarStyle(String title, int groupHeaderVisibility, int contentContainerVisibility, Integer contentContainerBgColor, int dashboardContentView) {
       DashboardBinding binding = (DashboardBinding)this.getBinding();
-      ((TextView)((DashboardBinding)this.getBinding()).header.headerText).setText(title);
+      ((DashboardBinding)this.getBinding()).header.headerText.setText(title);
       HeaderBinding header = binding.header;
-      ((Group)header.groupHeader).setVisibility(groupHeaderVisibility);
+      header.groupHeader.setVisibility(groupHeaderVisibility);
       ViewGroup contentContainer = header.contentContainer;
       // A null color leaves the current background as it is.
       if (contentContainerBgColor != null) {

@@ -88,7 +88,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
         dialogBinding.backButton.setOnClickListener(listener3);
 
         RecordingClickListener listener4 = new RecordingClickListener(this, 3);
-        ImageView addRecordingListener2 = (ImageView) dialogBinding.searchButton;
+        ImageView addRecordingListener2 = dialogBinding.searchButton;
         addRecordingListener2.setOnClickListener(listener4);
 
         RecordingClickListener listener5 = new RecordingClickListener(this, 4);
@@ -100,7 +100,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
         dialogBinding.clearButton.setOnClickListener(listener6);
 
         RecordingClickListener listener7 = new RecordingClickListener(this, 5);
-        ImageView addRecordingListener3 = (ImageView) dialogBinding.menuButton;
+        ImageView addRecordingListener3 = dialogBinding.menuButton;
         addRecordingListener3.setOnClickListener(listener7);
     }
 
@@ -123,7 +123,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
         RecordingClickListener backListener = new RecordingClickListener(this, 6);
         dialogBinding.backButton.setOnClickListener(backListener);
         
-        LinearLayout layout1 = (LinearLayout) ((ActivityRecordingBinding) getBinding()).progressBinding.progressLayout;
+        LinearLayout layout1 = ((ActivityRecordingBinding) getBinding()).progressBinding.progressLayout;
         // Progress starts hidden. loadRecordings shows it, and showContent hides it again.
         Extensions.setGone(layout1, true);
         
@@ -157,7 +157,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
     }
 
     public final void loadRecordings() {
-        LinearLayout layout = (LinearLayout) ((ActivityRecordingBinding) getBinding()).progressBinding.progressLayout;
+        LinearLayout layout = ((ActivityRecordingBinding) getBinding()).progressBinding.progressLayout;
         Extensions.setVisible(layout, true);
         
         ViewModelLazy appViewModelLazy = this.viewModelLazy;
@@ -176,7 +176,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
         SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
         LinearLayout searchLayout = dialogBinding.headerLayout;
         searchLayout.setVisibility(View.VISIBLE);
-        RelativeLayout filterLayout = (RelativeLayout) dialogBinding.searchBarLayout;
+        RelativeLayout filterLayout = dialogBinding.searchBarLayout;
         filterLayout.setVisibility(View.GONE);
         
         RecordingAdapter adapter = recordingAdapter;
@@ -186,7 +186,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
             adapter.getFilter().filter("");
         }
         
-        EditText searchEditText = (EditText) dialogBinding.searchEditText;
+        EditText searchEditText = dialogBinding.searchEditText;
         searchEditText.setText("");
     }
 
@@ -196,18 +196,18 @@ public final class RecordingActivity extends InjectableBaseActivity {
      */
     public final void showContent(boolean z) {
         ActivityRecordingBinding binding = (ActivityRecordingBinding) getBinding();
-        LinearLayout layout1 = (LinearLayout) binding.progressBinding.progressLayout;
+        LinearLayout layout1 = binding.progressBinding.progressLayout;
         Extensions.setGone(layout1, true);
         
         RecyclerView recyclerView = binding.recyclerView;
         Extensions.setVisible(recyclerView, z);
         
         EmptyViewBinding commonEmpty = binding.emptyView;
-        LinearLayout layout2 = (LinearLayout) commonEmpty.emptyLayout;
+        LinearLayout layout2 = commonEmpty.emptyLayout;
         Extensions.setGone(layout2, z);
         
         if (!z) {
-            ImageView imageView = (ImageView) commonEmpty.emptyImage;
+            ImageView imageView = commonEmpty.emptyImage;
             Extensions.showEmptyImage(this, imageView);
         }
     }
@@ -258,7 +258,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
 
     public final void setupToolbar() {
         SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
-        LinearLayout layout = (LinearLayout) dialogBinding.actionsLayout;
+        LinearLayout layout = dialogBinding.actionsLayout;
         layout.setVisibility(View.VISIBLE);
         
         SharedPreferences preferences = Prefs.helperPrefs;
@@ -277,7 +277,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
             gridImageView.setVisibility(View.VISIBLE);
         }
         
-        EditText searchEditText = (EditText) dialogBinding.searchEditText;
+        EditText searchEditText = dialogBinding.searchEditText;
         // A new text watcher is added on every setupToolbar call. setupToolbar is called from
         // setupViews.
         searchEditText.addTextChangedListener(new SearchTextWatcher(2, this));

@@ -64,12 +64,12 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
 
     @Override
     public final void setupToolbar() {
-        ToolbarBinding toolbar = ((SettingBinding) getBinding()).toolbar;
+        ToolbarBinding toolbar = getBinding().toolbar;
         toolbar.tvTitle.setText(getString(R.string.settings));
         toolbar.btnBack.setOnClickListener(new NavClickListener(11, this));
         // The user-agent row and the three content-type checkboxes are hidden here. bindSettings
         // still loads their stored values and attaches their listeners.
-        SettingBinding toolbarBinding = (SettingBinding) getBinding();
+        SettingBinding toolbarBinding = getBinding();
         ViewFinder.setVisible(toolbarBinding.userAgentLabel, false);
         ViewFinder.setVisible(toolbarBinding.cbUseUserAgent, false);
         ViewFinder.hide(toolbarBinding.cbLiveType, true);
@@ -85,7 +85,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         String liveFormat;
         String epgUrl;
         String epgTimeShift;
-        SettingBinding generalBinding = (SettingBinding) getBinding();
+        SettingBinding generalBinding = getBinding();
         SharedPreferences it = Prefs.helperPrefs;
         // Falls back to "Demo Player" when Prefs.prefs is null or the lookup returns null.
         generalBinding.etUserAgent.setText((it == null || (userAgent = it.getString("userAgent", "Demo Player")) == null) ? "Demo Player" : userAgent);
@@ -93,7 +93,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         ArrayAdapter epgTimeAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, getResources().getStringArray(R.array.epg_time_shift_array));
         epgTimeAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         generalBinding.spinnerEpgTimeShift.setAdapter(epgTimeAdapter);
-        SettingBinding epgTimeBinding = (SettingBinding) getBinding();
+        SettingBinding epgTimeBinding = getBinding();
         SharedPreferences it2 = Prefs.helperPrefs;
         // A missing store or value means no shift, "0", which the mapping below puts at position
         // 12.
@@ -290,7 +290,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         }
         epgTimeBinding.spinnerEpgTimeShift.setSelection(indexEpgTime);
         epgTimeBinding.spinnerEpgTimeShift.setOnItemSelectedListener(new SpinnerSelectionListener(3, epgTimeBinding));
-        SettingBinding timeFormatBinding = (SettingBinding) getBinding();
+        SettingBinding timeFormatBinding = getBinding();
         SharedPreferences it3 = Prefs.helperPrefs;
         if (it3 == null || (timeFormat = it3.getString("time_format", "HH:mm")) == null) {
             timeFormat = "HH:mm";
@@ -305,7 +305,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         // No number repeats within one class across this method: ChoiceCheckListener,
         // PrefCheckListener and LiveCheckListener each get a different code per control.
         timeFormatBinding.rgTimeFormat.setOnCheckedChangeListener(new ChoiceCheckListener(5));
-        SettingBinding switchBinding = (SettingBinding) getBinding();
+        SettingBinding switchBinding = getBinding();
         switchBinding.cbAutoBoot.setChecked(Prefs.getBoolean("autoBootEnable", false));
         switchBinding.cbAutoBoot.setOnCheckedChangeListener(new PrefCheckListener(7));
         switchBinding.cbHideParentalLockedCat.setChecked(Prefs.getBoolean("hideParentalLockedCat", true));
@@ -323,7 +323,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         if (checkBox != null) {
             ViewFinder.hide(checkBox, true);
         }
-        SettingBinding focusBinding = (SettingBinding) getBinding();
+        SettingBinding focusBinding = getBinding();
         RadioButton liveFormatDefault = focusBinding.rbLiveFormatDefault;
         focusBinding.rbCastFormatDefault.setOnFocusChangeListener(new FocusScaleListener(focusBinding.rbCastFormatDefault, this.focusScale, null));
         focusBinding.rbCastTs.setOnFocusChangeListener(new FocusScaleListener(focusBinding.rbCastTs, this.focusScale, null));
@@ -342,7 +342,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         focusBinding.rbDecoderOff.setOnFocusChangeListener(new FocusScaleListener(focusBinding.rbDecoderOff, this.focusScale, null));
         Button buttonSave = focusBinding.btnSave;
         buttonSave.setOnFocusChangeListener(new ButtonFocusListener(buttonSave, this, false));
-        SettingBinding epgBinding = (SettingBinding) getBinding();
+        SettingBinding epgBinding = getBinding();
         // Radio labels are composed at runtime from the EPG string and the internal or external
         // string, joined by a single space.
         String internalEpgLabel = TextJoiner.join(getString(R.string.epg), " ", getString(R.string.internal));
@@ -372,7 +372,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         CompoundButton hideEpgProgressBar = epgBinding.cbHideEpgProgressbar;
         hideEpgProgressBar.setChecked(hideEpgProgressbar);
         epgBinding.cbHideEpgProgressbar.setOnCheckedChangeListener(new PrefCheckListener(13));
-        SettingBinding epgUrlBinding = (SettingBinding) getBinding();
+        SettingBinding epgUrlBinding = getBinding();
         SharedPreferences it4 = Prefs.helperPrefs;
         epgUrlBinding.etEpgUrl.setText((it4 == null || (epgUrl = it4.getString("epg_url", "")) == null) ? "" : epgUrl);
         Button btnUpdate = epgUrlBinding.btnEpgUpdate;
@@ -392,12 +392,12 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
             LinearLayout epgUrlLayout2 = epgUrlBinding.layoutEpgUrl;
             ViewFinder.hide(epgUrlLayout2, true);
         }
-        SettingBinding resumeBinding = (SettingBinding) getBinding();
+        SettingBinding resumeBinding = getBinding();
         SharedPreferences sharedPreferences10 = Prefs.helperPrefs;
         // Resume defaults to on, both when the store is missing and when the key is absent.
         resumeBinding.cbResume.setChecked(sharedPreferences10 != null ? sharedPreferences10.getBoolean("resumeEnable", true) : true);
         resumeBinding.cbResume.setOnCheckedChangeListener(new PrefCheckListener(14));
-        SettingBinding castBinding = (SettingBinding) getBinding();
+        SettingBinding castBinding = getBinding();
         SharedPreferences it5 = Prefs.helperPrefs;
         if (it5 == null || (castFormat = it5.getString("cast_live_format", ".m3u8")) == null) {
             castFormat = ".m3u8";
@@ -466,7 +466,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         if (castTypeGroup != null) {
             castTypeGroup.setVisibility(View.GONE);
         }
-        SettingBinding liveFormatBinding = (SettingBinding) getBinding();
+        SettingBinding liveFormatBinding = getBinding();
         // Shown here unconditionally. The live-hidden check further down hides it again, so that
         // check has to stay after this line.
         ViewFinder.setVisible(liveFormatBinding.liveFormatLayout, true);
@@ -507,7 +507,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
                 break;
         }
         liveFormatBinding.rgLiveFormat.setOnCheckedChangeListener(new ChoiceCheckListener(2));
-        SettingBinding playerBinding = (SettingBinding) getBinding();
+        SettingBinding playerBinding = getBinding();
         playerBinding.cbAudioDecoder.setChecked(Prefs.getBoolean("useAudioDecoder", true));
         playerBinding.cbAudioDecoder.setOnCheckedChangeListener(new PrefCheckListener(1));
         CompoundButton btnISSwitch = playerBinding.cbRedirectionCast;
@@ -532,7 +532,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
             playerBinding.rbDecoderOff.setChecked(true);
         }
         playerBinding.rgDecoder.setOnCheckedChangeListener(new ChoiceCheckListener(0));
-        SettingBinding liveBinding = (SettingBinding) getBinding();
+        SettingBinding liveBinding = getBinding();
         liveBinding.cbLiveType.setChecked(Prefs.getBoolean("live_type", true));
         CompoundButton hideLiveCat = liveBinding.cbHideLive;
         // This flag also decides below whether the live format, live settings and live dashboard
@@ -578,7 +578,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
             ViewFinder.hide(liveBinding.liveSettingsLayout, true);
             ViewFinder.hide(liveBinding.liveDashboardLayout, true);
         }
-        SettingBinding seriesBinding = (SettingBinding) getBinding();
+        SettingBinding seriesBinding = getBinding();
         seriesBinding.cbSeriesType.setChecked(Prefs.getBoolean("seriesType", true));
         seriesBinding.cbHideAllSeriesCat.setChecked(Prefs.getBoolean("hideAllSeriesCat", false));
         seriesBinding.cbHideUncategorizedSeries.setChecked(Prefs.getBoolean("hideUnCategorySeriesEnable", false));
@@ -622,7 +622,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         // The auto-play and controls checkboxes are shown only if trailers were enabled when the
         // screen was bound.
         boolean enableTrailerSeries = Prefs.getBoolean("enableSeriesTrailer", false);
-        SettingBinding seriesTrailerBinding = (SettingBinding) getBinding();
+        SettingBinding seriesTrailerBinding = getBinding();
         ViewFinder.setVisible(seriesTrailerBinding.cbAutoPlaySeriesTrailer, enableTrailerSeries);
         ViewFinder.setVisible(seriesTrailerBinding.cbSeriesTrailerControls, enableTrailerSeries);
         if (trailerSeries != null) {
@@ -643,7 +643,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         if (seriesTrailerControls != null) {
             seriesTrailerControls.setOnCheckedChangeListener(new PrefCheckListener(25));
         }
-        SettingBinding movieBinding = (SettingBinding) getBinding();
+        SettingBinding movieBinding = getBinding();
         movieBinding.cbMovieType.setChecked(Prefs.getBoolean("movieType", true));
         movieBinding.cbHideAllMovieCat.setChecked(Prefs.getBoolean("hideAllMovieCat", false));
         CompoundButton hideRecentWatchMovies = movieBinding.cbHideRecentWatchMovie;
@@ -687,7 +687,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         // The sub-checkboxes below are shown only if movie trailers were enabled at bind time;
         // each is null-checked first.
         boolean enableTrailerMovie = Prefs.getBoolean("enableMovieTrailer", false);
-        SettingBinding movieTrailerBinding = (SettingBinding) getBinding();
+        SettingBinding movieTrailerBinding = getBinding();
         CheckBox autoPlayMovieTrailerBox = movieTrailerBinding.cbAutoPlayMovieTrailer;
         if (autoPlayMovieTrailerBox != null) {
             ViewFinder.setVisible(autoPlayMovieTrailerBox, enableTrailerMovie);
@@ -720,9 +720,9 @@ public final class SettingActivity extends BaseActivity<SettingBinding> {
         // Footer, time and date are refreshed on every resume, not only at creation, so returning
         // to the screen shows the current values.
         super.onResume();
-        setupFooter(((SettingBinding) getBinding()).footerView, ((SettingBinding) getBinding()).footerLayout);
-        TextView textView = ((SettingBinding) getBinding()).toolbar.tvTime;
-        TextView textView2 = ((SettingBinding) getBinding()).toolbar.tvDate;
+        setupFooter(getBinding().footerView, getBinding().footerLayout);
+        TextView textView = getBinding().toolbar.tvTime;
+        TextView textView2 = getBinding().toolbar.tvDate;
         // tvTime and tvDate can be null in the toolbar binding, so each is set only when present.
         if (textView != null) {
             textView.setText(StringUtils.currentTime());
