@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.cast.w_2;
+import com.player.devplayer.activities.AppActivity;
 
 public final class DeviceHelper {
     private static final EpgCache epgCache = new EpgCache();
 
     public static boolean isInternetAvailable() {
-        ConnectivityManager manager = (ConnectivityManager) w_2.b().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) AppActivity.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
     }

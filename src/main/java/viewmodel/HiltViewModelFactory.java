@@ -23,7 +23,7 @@ import java.util.LinkedHashSet;
 
 import keys.Prefs;
 
-import lookup.ViewFinder;
+import lookup.EntryPoints;
 
 import state.SavedStateSupport;
 
@@ -74,7 +74,7 @@ public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFacto
         ViewModelBuilder builder = (ViewModelBuilder) delegate;
         builder.savedStateHandle = handle;
         builder.closeableRegistry = registry;
-        ViewModelComponentImpl component = (ViewModelComponentImpl) ViewFinder.find(
+        ViewModelComponentImpl component = (ViewModelComponentImpl) EntryPoints.find(
                 ViewModelEntryPoint.class,
                 new ViewModelComponentImpl(
                         (AppSingletonComponent) builder.singletonComponent,

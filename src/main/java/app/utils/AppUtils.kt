@@ -47,7 +47,7 @@ import com.bumptech.glide.PlaylistPrefs
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.internal.cast.a2_2
-import com.google.android.gms.internal.cast.w_2
+import com.player.devplayer.activities.AppActivity
 import com.google.android.gms.internal.cast.z1_2
 import com.player.devplayer.activities.ExternalPlayerActivity
 import com.player.devplayer.activities.MultiUserActivity
@@ -116,7 +116,7 @@ object AppUtils {
     /**
      * "expdate" holds seconds, which are multiplied by 1000 for Date. A value that does not parse
      * as an Int falls back to 1 second. An absent or empty value shows the "unlimited" string,
-     * taken from w_2.b() when context is null.
+     * taken from AppActivity.instance when context is null.
      */
     @JvmStatic
     fun getExpiryDate(context: Context?): String {
@@ -135,7 +135,7 @@ object AppUtils {
             formattedDate = if (context != null) {
                 context.getString(R.string.unlimited)
             } else {
-                w_2.b().getString(R.string.unlimited)
+                AppActivity.instance.getString(R.string.unlimited)
             }
         }
         return formattedDate
@@ -862,7 +862,7 @@ object AppUtils {
     }
 
     fun getStringFromRes(stringFromRes: Int): String {
-        return w_2.b().getString(stringFromRes)
+        return AppActivity.instance.getString(stringFromRes)
     }
 
     /**
@@ -1436,8 +1436,8 @@ object AppUtils {
     @JvmStatic
     fun isGenuineApp(): Boolean {
 
-        val appName = if (w_2.b().applicationInfo.loadLabel(
-                w_2.b().packageManager
+        val appName = if (AppActivity.instance.applicationInfo.loadLabel(
+                AppActivity.instance.packageManager
             )
                 .toString() == MovieCatalog.decode("VFA=") + " " + MovieCatalog.decode("UFJP") &&
             "com.sampleapp" == MovieCatalog.decode("Y29tLnRwcHJv")
@@ -1470,7 +1470,7 @@ object AppUtils {
             val isInternetFound = DeviceHelper.isInternetAvailable()
             if (isInternetFound.not() && showAlert) {
                 DeviceHelper.makeToast(
-                    3000, 3, w_2.b(), "Please Check Your Internet Connection"
+                    3000, 3, AppActivity.instance, "Please Check Your Internet Connection"
                 ).show()
 
             }
