@@ -75,33 +75,33 @@ public final class RecordingActivity extends InjectableBaseActivity {
 
     @Override
     public final void setupClickListeners() {
-        SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
-        ImageView addRecordingListener1 = dialogBinding.gridIcon;
-        addRecordingListener1.setOnClickListener(new RecordingClickListener(this, 0));
+        SearchToolbarBinding searchToolbar = ((ActivityRecordingBinding) getBinding()).toolbar;
+        ImageView gridIcon = searchToolbar.gridIcon;
+        gridIcon.setOnClickListener(new RecordingClickListener(this, 0));
 
         RecordingClickListener listener2 = new RecordingClickListener(this, 1);
-        dialogBinding.listIcon.setOnClickListener(listener2);
+        searchToolbar.listIcon.setOnClickListener(listener2);
 
         RecordingClickListener listener3 = new RecordingClickListener(this, 2);
         // setupViews also assigns a listener to backButton. Whichever of the two methods runs
         // later decides which listener stays.
-        dialogBinding.backButton.setOnClickListener(listener3);
+        searchToolbar.backButton.setOnClickListener(listener3);
 
         RecordingClickListener listener4 = new RecordingClickListener(this, 3);
-        ImageView addRecordingListener2 = dialogBinding.searchButton;
-        addRecordingListener2.setOnClickListener(listener4);
+        ImageView searchButton = searchToolbar.searchButton;
+        searchButton.setOnClickListener(listener4);
 
         RecordingClickListener listener5 = new RecordingClickListener(this, 4);
-        dialogBinding.sortButton.setOnClickListener(listener5);
+        searchToolbar.sortButton.setOnClickListener(listener5);
 
         // The clear button gets a SearchBarClickListener bound to the toolbar binding, not the
         // activity.
-        SearchBarClickListener listener6 = new SearchBarClickListener(dialogBinding, 0);
-        dialogBinding.clearButton.setOnClickListener(listener6);
+        SearchBarClickListener listener6 = new SearchBarClickListener(searchToolbar, 0);
+        searchToolbar.clearButton.setOnClickListener(listener6);
 
         RecordingClickListener listener7 = new RecordingClickListener(this, 5);
-        ImageView addRecordingListener3 = dialogBinding.menuButton;
-        addRecordingListener3.setOnClickListener(listener7);
+        ImageView menuButton = searchToolbar.menuButton;
+        menuButton.setOnClickListener(listener7);
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class RecordingActivity extends InjectableBaseActivity {
         recordingType = action != null ? action : "Recording";
         setupToolbar();
         
-        SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
+        SearchToolbarBinding searchToolbar = ((ActivityRecordingBinding) getBinding()).toolbar;
         int title = Helpers.areEqual(recordingType, "Downloads") ? R.string.download : R.string.recording;
-        dialogBinding.titleText.setText(getString(title));
+        searchToolbar.titleText.setText(getString(title));
         
         RecordingClickListener backListener = new RecordingClickListener(this, 6);
-        dialogBinding.backButton.setOnClickListener(backListener);
+        searchToolbar.backButton.setOnClickListener(backListener);
         
         LinearLayout layout1 = ((ActivityRecordingBinding) getBinding()).progressBinding.progressLayout;
         // Progress starts hidden. loadRecordings shows it, and showContent hides it again.
@@ -173,10 +173,10 @@ public final class RecordingActivity extends InjectableBaseActivity {
     }
 
     public final void closeSearch() {
-        SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
-        LinearLayout searchLayout = dialogBinding.headerLayout;
+        SearchToolbarBinding searchToolbar = ((ActivityRecordingBinding) getBinding()).toolbar;
+        LinearLayout searchLayout = searchToolbar.headerLayout;
         searchLayout.setVisibility(View.VISIBLE);
-        RelativeLayout filterLayout = dialogBinding.searchBarLayout;
+        RelativeLayout filterLayout = searchToolbar.searchBarLayout;
         filterLayout.setVisibility(View.GONE);
         
         RecordingAdapter adapter = recordingAdapter;
@@ -186,7 +186,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
             adapter.getFilter().filter("");
         }
         
-        EditText searchEditText = dialogBinding.searchEditText;
+        EditText searchEditText = searchToolbar.searchEditText;
         searchEditText.setText("");
     }
 
@@ -257,15 +257,15 @@ public final class RecordingActivity extends InjectableBaseActivity {
     }
 
     public final void setupToolbar() {
-        SearchToolbarBinding dialogBinding = ((ActivityRecordingBinding) getBinding()).toolbar;
-        LinearLayout layout = dialogBinding.actionsLayout;
+        SearchToolbarBinding searchToolbar = ((ActivityRecordingBinding) getBinding()).toolbar;
+        LinearLayout layout = searchToolbar.actionsLayout;
         layout.setVisibility(View.VISIBLE);
         
         SharedPreferences preferences = Prefs.helperPrefs;
         boolean viewType = preferences != null ? preferences.getBoolean("videodetailviewtype", false) : false;
         
-        ImageView listImageView = dialogBinding.listIcon;
-        ImageView gridImageView = dialogBinding.gridIcon;
+        ImageView listImageView = searchToolbar.listIcon;
+        ImageView gridImageView = searchToolbar.gridIcon;
         
         // Exactly one icon is shown, chosen by the same preference that picks the layout in
         // updateList.
@@ -277,7 +277,7 @@ public final class RecordingActivity extends InjectableBaseActivity {
             gridImageView.setVisibility(View.VISIBLE);
         }
         
-        EditText searchEditText = dialogBinding.searchEditText;
+        EditText searchEditText = searchToolbar.searchEditText;
         // A new text watcher is added on every setupToolbar call. setupToolbar is called from
         // setupViews.
         searchEditText.addTextChangedListener(new SearchTextWatcher(2, this));
