@@ -82,7 +82,6 @@ import tasks.DelayedRunnable;
 import views.ViewFinder;
 
 public final class DashboardActivity extends BaseActivity {
-   public static final int TAB_NONE;
    public BaseFragment currentFragment;
    public CastContext castContext;
    public CastSession castSession;
@@ -94,11 +93,6 @@ public final class DashboardActivity extends BaseActivity {
    public final int animationDuration;
    public final ViewModelLazy logViewModel;
    public final ActivityResultLauncher activityLauncher;
-
-   static {
-      // 0 is the home tab in every switch over TabState.selectedTab.
-      TAB_NONE = 0;
-   }
 
    public DashboardActivity() {
       super(DashboardBindingInflater.INSTANCE, 5);
